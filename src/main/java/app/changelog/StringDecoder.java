@@ -1,0 +1,10 @@
+package app.changelog;
+
+public class StringDecoder {
+    public static final String[] charTable = {""};
+
+    public static final String[] blankStrings = {"",
+            "",
+            "",
+            ""};
+}

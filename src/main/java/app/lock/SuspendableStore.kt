@@ -1,0 +1,13 @@
+package app.lock
+
+import va.e_2
+
+/**
+ * fetch is suspending and keyed; store takes one untyped value with no key.
+ */
+interface SuspendableStore {
+
+    suspend fun fetch(key: Any?): e_2
+
+    fun store(data: Any?)
+}

@@ -1,0 +1,34 @@
+package app.reflect;
+
+import cn.hutool.core.convert.impl.EnumConverter;
+import cn.hutool.core.lang.SimpleCache;
+
+import j$.util.function.BiFunction;
+import j$.util.function.BiFunction$_CC;
+import j$.util.function.BinaryOperator;
+import j$.util.function.Function;
+
+import java.lang.reflect.Method;
+
+/**
+ * Merge operator over Method values; both arguments must be Methods, and the kept one depends on
+ * encounter order.
+ */
+public final class MethodReturnTypeComparator implements BinaryOperator {
+    public static final MethodReturnTypeComparator INSTANCE = new MethodReturnTypeComparator();
+
+    @Override
+    public BiFunction andThen(Function after) {
+        // Uses the desugared default, so after runs on the kept method.
+        return BiFunction$_CC.$default$andThen(this, after);
+    }
+
+    // of two methods for the same key, the first one is kept
+    @Override
+    public final Object apply(Object m1, Object m2) {
+        Method e = (Method) m1;
+        Method e2 = (Method) m2;
+        SimpleCache cache = EnumConverter.VALUE_OF_METHOD_CACHE;
+        return e;
+    }
+}

@@ -1,0 +1,27 @@
+package app.share;
+
+import bf.am;
+
+import net.quabevo.messenger.R;
+
+import app.features.ToastUtils;
+import org.telegram.messenger.LocaleController;
+import org.telegram.tgnet.RequestDelegate;
+import org.telegram.ui.ActionBar.BaseFragment;
+
+public class ChangeResultDelegate implements RequestDelegate {
+    public final StatusFragment owner;
+    
+    public ChangeResultDelegate(StatusFragment owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void run(bf.k_2 request, am params) {
+        BaseFragment fragment = owner;
+        
+        if(params == null) {
+            ToastUtils.makeToast(fragment.getParentActivity(), LocaleController.getString("ChangedSuccessfuly", R.string.ChangedSuccessfuly)).show();
+        }
+    }
+}

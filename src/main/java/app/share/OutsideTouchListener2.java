@@ -1,0 +1,41 @@
+package app.share;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+
+import net.quabevo.Activity.ShareAlertt;
+
+/**
+ * On ACTION_DOWN outside this view's hit rect, dismisses the alert's popup if it is showing.
+ * Returns false so the touch is not consumed.
+ */
+public class OutsideTouchListener2 implements View.OnTouchListener {
+	
+	public final ShareAlertt alert;
+	
+	public Rect hitRect;
+	
+	public OutsideTouchListener2(ShareAlertt alertt) {
+		alert = alertt;
+		hitRect = new Rect();
+	}
+	
+	@Override
+	public boolean onTouch(View view, MotionEvent motionEvent) {
+		
+		if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
+			if (alert.popupWindow != null && alert.popupWindow.isShowing()) {
+				view.getHitRect(hitRect);
+				if (!hitRect.contains(
+						(int) motionEvent.getX(),
+						(int) motionEvent.getY())) {
+					alert.popupWindow.dismiss();
+				}
+			}
+		}
+		
+		return false;
+	}
+	
+}

@@ -1,0 +1,17 @@
+package billing;
+
+import ir.tapsell.sdk.iab.StoreItem;
+
+import serialization.SerializedKey;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemsPayload {
+
+    /**
+     * Serialized under the key "items"; the list starts empty rather than null.
+     */
+    @SerializedKey(value = "items")
+    public List<StoreItem> items = new ArrayList<>();
+}

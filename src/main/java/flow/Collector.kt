@@ -1,0 +1,6 @@
+package flow
+
+interface Collector<in T> {
+    
+    suspend fun emit(value: T)
+}

@@ -1,0 +1,6 @@
+package flow
+
+interface Flow<out T> {
+    
+    suspend fun collect(collector: Collector<T>)
+}

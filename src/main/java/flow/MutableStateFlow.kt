@@ -1,0 +1,6 @@
+package flow
+
+interface MutableStateFlow<T>: Flow<T>, Collector<T> {
+    
+    var value: T
+}

@@ -1,0 +1,7 @@
+package flow
+
+internal class ThrowingCollector(): Collector<Any?>{
+    override suspend fun emit(value: Any?) {
+        throw NullPointerException()
+    }
+}
