@@ -1,6 +1,6 @@
 package billing;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,10 +10,10 @@ import java.util.Map;
  */
 public class Inventory {
 
-    @SerializedKey(value = "mSkuMap")
+    @SerializedName(value = "mSkuMap")
     public Map<String, SkuDetails> skuMap = new HashMap<>();
 
-    @SerializedKey(value = "mPurchaseMap")
+    @SerializedName(value = "mPurchaseMap")
     public Map<String, Purchase> purchaseMap = new HashMap<>();
 
 }

@@ -2,7 +2,7 @@ package billing;
 
 import ir.tapsell.sdk.iab.StoreItem;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +12,6 @@ public class ItemsPayload {
     /**
      * Serialized under the key "items"; the list starts empty rather than null.
      */
-    @SerializedKey(value = "items")
+    @SerializedName(value = "items")
     public List<StoreItem> items = new ArrayList<>();
 }

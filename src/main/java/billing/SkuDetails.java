@@ -3,29 +3,29 @@ package billing;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import serialization.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SkuDetails {
 
-    @SerializedKey(value = "mItemType")
+    @SerializedName(value = "mItemType")
     public String itemType;
 
-    @SerializedKey(value = "mSku")
+    @SerializedName(value = "mSku")
     public String sku;
 
-    @SerializedKey(value = "mType")
+    @SerializedName(value = "mType")
     public String type;
 
-    @SerializedKey(value = "mPrice")
+    @SerializedName(value = "mPrice")
     public String price;
 
-    @SerializedKey(value = "mTitle")
+    @SerializedName(value = "mTitle")
     public String title;
 
-    @SerializedKey(value = "mDescription")
+    @SerializedName(value = "mDescription")
     public String description;
 
-    @SerializedKey(value = "mJson")
+    @SerializedName(value = "mJson")
     public String json;
 
     public SkuDetails(String itemType, String jsonSkuDetails) {

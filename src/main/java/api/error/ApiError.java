@@ -4,8 +4,8 @@ import java.util.List;
 
 public class ApiError {
 
-    @e7.b_2("message") private String message;
-    @e7.b_2("params") private List<String> params;
+    @com.google.gson.annotations.SerializedName("message") private String message;
+    @com.google.gson.annotations.SerializedName("params") private List<String> params;
 
     /**
      * Only the message is copied; params always start null.

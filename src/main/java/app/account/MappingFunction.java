@@ -1,6 +1,6 @@
 package app.account;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,8 +22,8 @@ public final class PendingResultsHolder {
      * Weak keys let unreferenced results drop out without explicit removal. Synchronized maps
      * still need their lock held while iterating.
      */
-    public final Map<BasePendingResult<?>, Boolean> pendingResults = DesugarCollections.synchronizedMap(new WeakHashMap());
-    public final Map<CompletionSource<?>, Boolean> pendingTasks = DesugarCollections.synchronizedMap(new WeakHashMap());
+    public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap());
+    public final Map<CompletionSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap());
 
     /**
      * When shareStorage is true every entry is failed; otherwise only entries stored with true

@@ -5,8 +5,8 @@ import cn.hutool.core.convert.impl.EnumConverter;
 import cn.hutool.core.lang.SimpleCache;
 import cn.hutool.core.lang.func.Func0;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import java.io.Serializable;
 import java.lang.reflect.Modifier;
@@ -39,7 +39,7 @@ public final class BeanDescSupplier implements Func0, Serializable {
                 Class type = this.type;
                 SimpleCache cache = EnumConverter.d;
                 // Static single-argument methods returning the type, keyed by their parameter type
-                return (Map) DesugarArrays.stream(type.getMethods())
+                return (Map) Arrays.stream(type.getMethods())
                         .filter(method -> Modifier.isStatic(method.getModifiers()))
                         .filter(method -> method.getReturnType() == type)
                         .filter(method -> method.getParameterTypes().length == 1)

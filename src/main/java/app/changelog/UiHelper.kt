@@ -1,3 +1,5 @@
+@file:JvmName("UiHelper")
+
 package app.changelog
 
 import android.app.Activity

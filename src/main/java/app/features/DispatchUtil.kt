@@ -1,3 +1,5 @@
+@file:JvmName("DispatchUtil")
+
 package app.features
 
 import app.background.BackgroundDispatchers

@@ -6,7 +6,7 @@ import cn.hutool.core.convert.impl.NumberConverter;
 
 import app.functions.ActionCallback;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.ArrayList;
 

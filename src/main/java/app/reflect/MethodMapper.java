@@ -3,7 +3,7 @@ package app.reflect;
 import cn.hutool.core.convert.impl.EnumConverter;
 import cn.hutool.core.lang.SimpleCache;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.lang.reflect.Method;
 

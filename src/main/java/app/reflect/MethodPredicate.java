@@ -5,8 +5,8 @@ import app.model.MessageItem;
 import cn.hutool.core.convert.impl.EnumConverter;
 import cn.hutool.core.lang.SimpleCache;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.function.Predicate;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 import java.lang.reflect.Method;
 import java.util.Objects;

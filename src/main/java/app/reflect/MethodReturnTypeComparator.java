@@ -3,10 +3,10 @@ package app.reflect;
 import cn.hutool.core.convert.impl.EnumConverter;
 import cn.hutool.core.lang.SimpleCache;
 
-import j$.util.function.BiFunction;
-import j$.util.function.BiFunction$_CC;
-import j$.util.function.BinaryOperator;
-import j$.util.function.Function;
+import java.util.function.BiFunction;
+import java.util.function.BiFunction;
+import java.util.function.BinaryOperator;
+import java.util.function.Function;
 
 import java.lang.reflect.Method;
 
@@ -20,7 +20,7 @@ public final class MethodReturnTypeComparator implements BinaryOperator {
     @Override
     public BiFunction andThen(Function after) {
         // Uses the desugared default, so after runs on the kept method.
-        return BiFunction$_CC.$default$andThen(this, after);
+        return BiFunction.super.andThen(after);
     }
 
     // of two methods for the same key, the first one is kept

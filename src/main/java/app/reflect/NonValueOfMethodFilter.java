@@ -3,7 +3,7 @@ package app.reflect;
 import cn.hutool.core.convert.impl.EnumConverter;
 import cn.hutool.core.lang.SimpleCache;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.lang.reflect.Method;
 

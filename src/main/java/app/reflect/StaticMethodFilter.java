@@ -2,7 +2,7 @@ package app.reflect;
 
 import cn.hutool.core.util.ModifierUtil;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.lang.reflect.Method;
 

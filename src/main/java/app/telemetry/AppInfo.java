@@ -1,31 +1,31 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized app section; each field is written under the key given in its b_2 annotation.
  */
 public class AppInfo {
 
-    @b_2(value = "app_identifier")
+    @SerializedName(value = "app_identifier")
     private String appIdentifier;
 
-    @b_2(value = "app_name")
+    @SerializedName(value = "app_name")
     private String appName;
 
-    @b_2(value = "app_version")
+    @SerializedName(value = "app_version")
     private String appVersion;
 
-    @b_2(value = "app_build")
+    @SerializedName(value = "app_build")
     private String appBuild;
 
-    @b_2(value = "app_start_time")
+    @SerializedName(value = "app_start_time")
     private String startTime = null;
 
-    @b_2(value = "device_app_hash")
+    @SerializedName(value = "device_app_hash")
     private String deviceAppHash = null;
 
-    @b_2(value = "build_type")
+    @SerializedName(value = "build_type")
     private String buildType = null;
 
 

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * the device information structure
@@ -8,55 +8,55 @@ import e7.b_2;
  */
 public class Device {
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @b_2(value = "family")
+    @SerializedName(value = "family")
     private String family;
-    @b_2(value = "model")
+    @SerializedName(value = "model")
     private String model;
-    @b_2(value = "model_id")
+    @SerializedName(value = "model_id")
     private String modelId;
-    @b_2(value = "arch")
+    @SerializedName(value = "arch")
     private String arch;
-    @b_2(value = "battery_level")
+    @SerializedName(value = "battery_level")
     private float batteryLevel;
-    @b_2(value = "orientation")
+    @SerializedName(value = "orientation")
     private String orientation;
-    @b_2(value = "manufacturer")
+    @SerializedName(value = "manufacturer")
     private String manufacturer;
-    @b_2(value = "brand")
+    @SerializedName(value = "brand")
     private String brand;
-    @b_2(value = "screen_resolution")
+    @SerializedName(value = "screen_resolution")
     private String screenResolution;
-    @b_2(value = "screen_density")
+    @SerializedName(value = "screen_density")
     private float screenDensity;
-    @b_2(value = "screen_dpi")
+    @SerializedName(value = "screen_dpi")
     private int screenDpi;
-    @b_2(value = "online")
+    @SerializedName(value = "online")
     private boolean online;
-    @b_2(value = "charging")
+    @SerializedName(value = "charging")
     private boolean charging;
-    @b_2(value = "low_memory")
+    @SerializedName(value = "low_memory")
     private boolean lowMemory;
-    @b_2(value = "simulator")
+    @SerializedName(value = "simulator")
     private boolean simulator;
-    @b_2(value = "memory_size")
+    @SerializedName(value = "memory_size")
     private long memorySize;
-    @b_2(value = "free_memory")
+    @SerializedName(value = "free_memory")
     private long freeMemory;
-    @b_2(value = "usable_memory")
+    @SerializedName(value = "usable_memory")
     private long usableMemory;
-    @b_2(value = "storage_size")
+    @SerializedName(value = "storage_size")
     private long storageSize;
-    @b_2(value = "free_storage")
+    @SerializedName(value = "free_storage")
     private long freeStorage;
-    @b_2(value = "external_storage_size")
+    @SerializedName(value = "external_storage_size")
     private long externalStorageSize;
-    @b_2(value = "external_free_storage")
+    @SerializedName(value = "external_free_storage")
     private long externalFreeStorage;
-    @b_2(value = "boot_time")
+    @SerializedName(value = "boot_time")
     private String bootTime;
-    @b_2(value = "timezone")
+    @SerializedName(value = "timezone")
     private String timezone;
 
     /**

@@ -1,31 +1,31 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level report; each section is stored under its b_2 key.
  */
 public class DeviceReport {
 
-    @b_2("device")
+    @SerializedName("device")
     private Device device;
 
-    @b_2("os")
+    @SerializedName("os")
     private Os os;
 
-    @b_2("runtime")
+    @SerializedName("runtime")
     private Runtime runtime;
 
-    @b_2("app")
+    @SerializedName("app")
     private AppInfo app;
 
-    @b_2("gpu")
+    @SerializedName("gpu")
     private Gpu gpu;
 
-    @b_2("state")
+    @SerializedName("state")
     private State state;
 
-    @b_2("tapsell_plus_sdk")
+    @SerializedName("tapsell_plus_sdk")
     private Sdk sdk;
 
 

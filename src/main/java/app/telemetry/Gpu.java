@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares no constructor or setters, so nothing here fills it; fields keep Java defaults: null, 0
@@ -8,30 +8,30 @@ import e7.b_2;
  */
 public class Gpu {
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @b_2(value = "vendor_id")
+    @SerializedName(value = "vendor_id")
     private String vendorId;
 
-    @b_2(value = "vendor_name")
+    @SerializedName(value = "vendor_name")
     private String vendorName;
 
-    @b_2(value = "api_type")
+    @SerializedName(value = "api_type")
     private String apiType;
 
-    @b_2(value = "npot_support")
+    @SerializedName(value = "npot_support")
     private String npotSupport;
 
-    @b_2(value = "version")
+    @SerializedName(value = "version")
     private String version;
 
-    @b_2(value = "memory_size")
+    @SerializedName(value = "memory_size")
     private int memorySize;
 
-    @b_2(value = "multi_threaded_rendering")
+    @SerializedName(value = "multi_threaded_rendering")
     private boolean multiThreadedRendering;
 }

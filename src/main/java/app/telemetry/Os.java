@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * the os information structure
@@ -8,22 +8,22 @@ import e7.b_2;
  */
 public class Os {
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @b_2(value = "version")
+    @SerializedName(value = "version")
     private String version;
 
-    @b_2(value = "build")
+    @SerializedName(value = "build")
     private String build;
 
-    @b_2(value = "kernel_version")
+    @SerializedName(value = "kernel_version")
     private String kernelVersion;
 
-    @b_2(value = "rooted")
+    @SerializedName(value = "rooted")
     private boolean rooted;
 
-    @b_2(value = "raw_description")
+    @SerializedName(value = "raw_description")
     private String rawDescription;
 
     /**

@@ -1,18 +1,18 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor or setters; all three strings stay null by default.
  */
 public class Runtime {
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @b_2(value = "version")
+    @SerializedName(value = "version")
     private String version;
 
-    @b_2(value = "raw_description")
+    @SerializedName(value = "raw_description")
     private String rawDescription;
 }

@@ -1,22 +1,22 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Sdk {
 
-    @b_2(value = "sdk_version_name")
+    @SerializedName(value = "sdk_version_name")
     private String versionName;
 
-    @b_2(value = "sdk_version_code")
+    @SerializedName(value = "sdk_version_code")
     private int versionCode;
 
-    @b_2(value = "sdk_plugin_version")
+    @SerializedName(value = "sdk_plugin_version")
     private String pluginVersion;
 
-    @b_2(value = "sdk_build_type")
+    @SerializedName(value = "sdk_build_type")
     private String buildType;
 
-    @b_2(value = "sdk_platform")
+    @SerializedName(value = "sdk_platform")
     private String platform;
 
 

@@ -1,12 +1,12 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single state entry under the key "state"; nothing here sets it.
  */
 public class State {
 
-    @b_2(value = "state")
+    @SerializedName(value = "state")
     private StateEntry state;
 }

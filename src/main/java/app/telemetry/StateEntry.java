@@ -1,15 +1,15 @@
 package app.telemetry;
 
-import e7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A type and value pair; no constructor or setters, so both fields start null.
  */
 public class StateEntry {
 
-    @b_2(value = "type")
+    @SerializedName(value = "type")
     private String type;
 
-    @b_2(value = "value")
+    @SerializedName(value = "value")
     private StateValue value;
 }

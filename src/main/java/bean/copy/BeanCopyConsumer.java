@@ -8,8 +8,8 @@ import cn.hutool.core.bean.copier.CopyOptions;
 
 import collection.CollectionFactory;
 
-import j$.util.function.BiPredicate;
-import j$.util.function.Consumer;
+import java.util.function.BiPredicate;
+import java.util.function.Consumer;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package app.data.response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ValueContainer {
 
-    @JsonKey("values")
+    @SerializedName("values")
     private List<?> values;
 
 }

@@ -3,7 +3,7 @@ package net.quabevo.ui;
 import api.ConnectionRequest;
 import api.Params;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.telegram.messenger.ChatMessageHelper;
 import org.telegram.tgnet.RequestDelegate;

@@ -3,8 +3,8 @@ package net.quabevo.ui;
 import api.MessageItem;
 import api.PinnableItem;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.Collection;
+import java.util.function.Predicate;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class MatchPredicate implements Predicate {
                 List list = (List)operand;
                 // True when no PinnableItem in the list carries this id. sortPinnedFirst uses this
                 // with removeIf to drop pinned ids whose sticker is no longer present.
-                return Collection$_EL.stream(list).noneMatch(new MatchPredicate(l));
+                return list.stream().noneMatch(new MatchPredicate(l));
             }
             case 1: {
                 Long l = (Long)operand;

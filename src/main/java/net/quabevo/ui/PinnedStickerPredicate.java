@@ -3,8 +3,8 @@ package net.quabevo.ui;
 import api.MessageItem;
 import api.PinnableItem;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.Collection;
+import java.util.function.Predicate;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class PinnedStickerPredicate implements Predicate {
             case 1: {
                 List<PinnableItem> items = (List<PinnableItem>) operand;
                 Long messageId = (Long)object;
-                return Collection$_EL.stream(items).noneMatch(new PinnedStickerPredicate(messageId));
+                return items.stream().noneMatch(new PinnedStickerPredicate(messageId));
             }
         }
     }

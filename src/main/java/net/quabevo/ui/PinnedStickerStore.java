@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import api.PinnableItem;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,10 +75,10 @@ public class PinnedStickerStore {
         synchronized (this) {
             // Pinned ids with no matching sticker in sourceStickers are dropped. The result is
             // written only when something was removed and the list is non-empty.
-            if (Collection$_EL.removeIf(pinnedIds, new MatchPredicate(sourceStickers)) && sourceStickers.size() > 0) {
+            if (pinnedIds.removeIf(new MatchPredicate(sourceStickers)) && sourceStickers.size() > 0) {
                 save();
             }
-            List<PinnableItem> pinnedList = Collection$_EL.stream(sourceStickers)
+            List<PinnableItem> pinnedList = sourceStickers.stream()
                     .filter(new PinnedStickerPredicate(this))
                     .sorted(new SortingComparator(this))
                     .collect(Collectors.toList());

@@ -1,0 +1,54 @@
+// Stand-in for the messenger host's AndroidUtilities: dp from the display density, typefaces read
+// from the app's assets, and posting to the main thread (also under the short names B, E0, B1).
+package org.telegram.messenger;
+
+import android.graphics.Typeface;
+
+import java.util.HashMap;
+
+public class AndroidUtilities {
+    public static final HashMap<String, Typeface> typefaceCache = new HashMap<>();
+
+    public static int dp(float value) {
+        if (value == 0) {
+            return 0;
+        }
+        float density = ApplicationLoader.applicationContext.getResources().getDisplayMetrics().density;
+        return (int) Math.ceil(density * value);
+    }
+
+    public static int B(float value) {
+        return dp(value);
+    }
+
+    public static Typeface getTypeface(String assetPath) {
+        synchronized (typefaceCache) {
+            Typeface typeface = typefaceCache.get(assetPath);
+            if (typeface == null) {
+                typeface = Typeface.createFromAsset(ApplicationLoader.applicationContext.getAssets(), assetPath);
+                typefaceCache.put(assetPath, typeface);
+            }
+            return typeface;
+        }
+    }
+
+    public static Typeface E0(String assetPath) {
+        return getTypeface(assetPath);
+    }
+
+    public static void runOnUIThread(Runnable runnable) {
+        runOnUIThread(runnable, 0);
+    }
+
+    public static void runOnUIThread(Runnable runnable, long delay) {
+        if (delay == 0 && android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            ApplicationLoader.applicationHandler.postDelayed(runnable, delay);
+        }
+    }
+
+    public static void B1(Runnable runnable) {
+        runOnUIThread(runnable);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the messenger host's Application: holds the application context and the main-thread
+// handler that the app's code reads (also under the short name r).
+package org.telegram.messenger;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ApplicationLoader extends Application {
+    public static volatile Context applicationContext;
+    public static volatile Context r;
+    public static volatile Handler applicationHandler;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        applicationContext = r = getApplicationContext();
+        applicationHandler = new Handler(Looper.getMainLooper());
+    }
+}

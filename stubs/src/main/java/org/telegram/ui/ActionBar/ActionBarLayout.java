@@ -1,0 +1,94 @@
+// Stand-in for the messenger host's ActionBarLayout: a stack of fragments, the top one shown as its
+// action bar above its view.
+package org.telegram.ui.ActionBar;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+public class ActionBarLayout extends FrameLayout {
+    public final Activity parentActivity;
+    public final ArrayList<BaseFragment> fragmentsStack = new ArrayList<>();
+
+    public ActionBarLayout(Activity activity) {
+        super(activity);
+        parentActivity = activity;
+    }
+
+    public boolean presentFragment(BaseFragment fragment) {
+        fragment.parentLayout = this;
+        if (!fragment.onFragmentCreate()) {
+            fragment.parentLayout = null;
+            return false;
+        }
+        if (!fragmentsStack.isEmpty()) {
+            fragmentsStack.get(fragmentsStack.size() - 1).onPause();
+        }
+        fragmentsStack.add(fragment);
+        showTop();
+        return true;
+    }
+
+    public BaseFragment getLastFragment() {
+        return fragmentsStack.isEmpty() ? null : fragmentsStack.get(fragmentsStack.size() - 1);
+    }
+
+    public void removeFragment(BaseFragment fragment) {
+        boolean wasTop = fragment == getLastFragment();
+        if (!fragmentsStack.remove(fragment)) {
+            return;
+        }
+        fragment.onPause();
+        fragment.onFragmentDestroy();
+        fragment.parentLayout = null;
+        if (wasTop) {
+            showTop();
+        }
+    }
+
+    public boolean onBackPressed() {
+        BaseFragment last = getLastFragment();
+        if (last == null || !last.onBackPressed()) {
+            return true;
+        }
+        if (fragmentsStack.size() <= 1) {
+            return false;
+        }
+        removeFragment(last);
+        return true;
+    }
+
+    private void showTop() {
+        removeAllViews();
+        BaseFragment fragment = getLastFragment();
+        if (fragment == null) {
+            return;
+        }
+        if (fragment.fragmentView == null) {
+            fragment.actionBar = fragment.createActionBar(parentActivity);
+            fragment.fragmentView = fragment.createView(parentActivity);
+        }
+        LinearLayout container = new LinearLayout(parentActivity);
+        container.setOrientation(LinearLayout.VERTICAL);
+        detach(fragment.actionBar);
+        detach(fragment.fragmentView);
+        if (fragment.actionBar != null) {
+            container.addView(fragment.actionBar, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, org.telegram.messenger.AndroidUtilities.dp(56)));
+        }
+        if (fragment.fragmentView != null) {
+            container.addView(fragment.fragmentView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        }
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        fragment.onResume();
+    }
+
+    private static void detach(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+}

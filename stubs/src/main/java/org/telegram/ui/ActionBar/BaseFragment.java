@@ -1,0 +1,100 @@
+// Stand-in for the messenger host's BaseFragment: a screen with an action bar and a view, shown
+// inside the ActionBarLayout that LaunchActivity holds.
+package org.telegram.ui.ActionBar;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import org.telegram.messenger.NotificationCenter;
+import org.telegram.messenger.UserConfig;
+
+import java.util.ArrayList;
+
+public abstract class BaseFragment {
+    public View fragmentView;
+    public ActionBar actionBar;
+    public ActionBarLayout parentLayout;
+    public int currentAccount = UserConfig.selectedAccount;
+    public Dialog visibleDialog;
+
+    public View createView(Context context) {
+        return null;
+    }
+
+    public boolean onFragmentCreate() {
+        return true;
+    }
+
+    public void onFragmentDestroy() {
+        if (visibleDialog != null && visibleDialog.isShowing()) {
+            visibleDialog.dismiss();
+        }
+        visibleDialog = null;
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public boolean onBackPressed() {
+        return true;
+    }
+
+    public ActionBar createActionBar(Context context) {
+        return new ActionBar(context);
+    }
+
+    public ArrayList<ThemeDescription> getThemeDescriptions() {
+        return new ArrayList<>();
+    }
+
+    public Activity getParentActivity() {
+        return parentLayout != null ? parentLayout.parentActivity : null;
+    }
+
+    public Context getContext() {
+        return getParentActivity();
+    }
+
+    public View getFragmentView() {
+        return fragmentView;
+    }
+
+    public ActionBarLayout getParentLayout() {
+        return parentLayout;
+    }
+
+    public boolean presentFragment(BaseFragment fragment) {
+        return parentLayout != null && parentLayout.presentFragment(fragment);
+    }
+
+    public void finishFragment() {
+        if (parentLayout != null) {
+            parentLayout.removeFragment(this);
+        }
+    }
+
+    public Dialog showDialog(Dialog dialog) {
+        if (dialog == null || getParentActivity() == null) {
+            return null;
+        }
+        if (visibleDialog != null && visibleDialog.isShowing()) {
+            visibleDialog.dismiss();
+        }
+        visibleDialog = dialog;
+        dialog.show();
+        return dialog;
+    }
+
+    public NotificationCenter getNotificationCenter() {
+        return NotificationCenter.getInstance(currentAccount);
+    }
+
+    public UserConfig getUserConfig() {
+        return UserConfig.getInstance(currentAccount);
+    }
+}

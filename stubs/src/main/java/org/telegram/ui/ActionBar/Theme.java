@@ -1,0 +1,62 @@
+// Stand-in for the messenger host's Theme: colours looked up by key in a plain map of defaults.
+package org.telegram.ui.ActionBar;
+
+import android.graphics.Paint;
+
+import java.util.HashMap;
+
+public class Theme {
+    public static final String key_actionBarDefault = "actionBarDefault";
+    public static final String key_actionBarDefaultIcon = "actionBarDefaultIcon";
+    public static final String key_avatar_actionBarIconBlue = "avatar_actionBarIconBlue";
+    public static final String key_avatar_actionBarSelectorBlue = "avatar_actionBarSelectorBlue";
+    public static final String key_avatar_backgroundActionBarBlue = "avatar_backgroundActionBarBlue";
+    public static final String key_chats_menuItemIcon = "chats_menuItemIcon";
+    public static final String key_chats_menuItemText = "chats_menuItemText";
+    public static final String key_windowBackgroundGray = "windowBackgroundGray";
+    public static final String key_windowBackgroundWhite = "windowBackgroundWhite";
+
+    public static final Paint dividerPaint = new Paint();
+    private static final HashMap<String, Integer> colors = new HashMap<>();
+
+    static {
+        int blue = 0xff527da3, white = 0xffffffff, black = 0xff222222, gray = 0xff8a8a8a;
+        String[] blueKeys = {"actionBarDefault", "avatar_backgroundActionBarBlue", "dialogTextBlue", "dialogTextBlue2",
+                "dialogTextLink", "featuredStickers_addButton", "windowBackgroundWhiteBlueHeader", "chat_replyPanelLine",
+                "chat_replyPanelName", "files_folderIconBackground", "windowBackgroundWhiteInputFieldActivated"};
+        String[] whiteKeys = {"actionBarDefaultIcon", "actionBarDefaultTitle", "avatar_actionBarIconBlue", "windowBackgroundWhite",
+                "dialogBackground", "actionBarDefaultSubmenuBackground", "featuredStickers_buttonText", "chat_emojiPanelBackground",
+                "files_folderIcon"};
+        String[] blackKeys = {"chats_menuItemText", "windowBackgroundWhiteBlackText", "dialogTextBlack", "chats_name",
+                "actionBarDefaultSubmenuItem"};
+        String[] grayKeys = {"chats_menuItemIcon", "dialogTextGray2", "windowBackgroundWhiteGrayText", "windowBackgroundWhiteGrayText2",
+                "windowBackgroundWhiteGrayText6", "windowBackgroundWhiteGrayText7", "windowBackgroundWhiteHintText",
+                "windowBackgroundWhiteInputField", "actionBarDefaultSubmenuItemIcon", "chat_replyPanelIcons", "stickers_menu"};
+        for (String key : blueKeys) colors.put(key, blue);
+        for (String key : whiteKeys) colors.put(key, white);
+        for (String key : blackKeys) colors.put(key, black);
+        for (String key : grayKeys) colors.put(key, gray);
+        colors.put("windowBackgroundGray", 0xfff0f0f0);
+        colors.put("divider", 0xffd9d9d9);
+        colors.put("dialogShadowLine", 0x12000000);
+        colors.put("chat_emojiPanelShadowLine", 0x12000000);
+        colors.put("actionBarDefaultSelector", 0x33ffffff);
+        colors.put("avatar_actionBarSelectorBlue", 0x33ffffff);
+        colors.put("dialogButtonSelector", 0x0f000000);
+        colors.put("featuredStickers_addButtonPressed", 0xff4a7196);
+        colors.put("windowBackgroundWhiteRedText", 0xffcc2929);
+        colors.put("windowBackgroundWhiteRedText3", 0xffd24949);
+        colors.put("dialogTextRed2", 0xffde3a3a);
+        colors.put("wallet_greenText", 0xff379d3f);
+        dividerPaint.setColor(colors.get("divider"));
+    }
+
+    public static int getColor(String key) {
+        Integer color = colors.get(key);
+        return color != null ? color : 0xff000000;
+    }
+
+    public static void setColor(String key, int color) {
+        colors.put(key, color);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the messenger host's ThemeDescription: records which view takes which theme colour.
+package org.telegram.ui.ActionBar;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ThemeDescription {
+    public static final int FLAG_BACKGROUND = 1;
+    public static final int FLAG_LISTGLOWCOLOR = 2;
+    public static final int FLAG_AB_ITEMSCOLOR = 4;
+    public static final int FLAG_AB_TITLECOLOR = 8;
+    public static final int FLAG_AB_SELECTORCOLOR = 16;
+    public static final int FLAG_AB_SEARCH = 32;
+    public static final int FLAG_AB_SEARCHPLACEHOLDER = 64;
+
+    public interface ThemeDescriptionDelegate {
+        void didSetColor();
+    }
+
+    public final View view;
+    public final int flags;
+    public final String key;
+
+    public ThemeDescription(View view, int flags, Class[] classes, Paint paint, Drawable[] drawables, ThemeDescriptionDelegate delegate, String key) {
+        this.view = view;
+        this.flags = flags;
+        this.key = key;
+    }
+}
