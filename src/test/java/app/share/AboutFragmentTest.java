@@ -5,6 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.LinearLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.LaunchActivity;
 
@@ -47,7 +51,7 @@ public class AboutFragmentTest {
         ((View) aboutRow.getParent()).performClick();
         BaseFragment about = activity.actionBarLayout.getLastFragment();
         assertTrue(about instanceof AboutFragment);
-        assertEquals("About", about.actionBar.getTitle().toString());
+        assertEquals("About", about.actionBar.titleTextView.getText().toString());
         View view = about.fragmentView;
         assertEquals("8.6.2", ((TextView) view.findViewById(R.id.version)).getText().toString());
         assertEquals("Quabevo Messenger", ((TextView) view.findViewById(R.id.title)).getText().toString());
@@ -64,5 +68,36 @@ public class AboutFragmentTest {
 
         about.actionBar.backButtonImageView.performClick();
         assertSame(start, activity.actionBarLayout.getLastFragment());
+    }
+
+    private static AboutFragment openAbout(LaunchActivity activity) {
+        activity.actionBarLayout.presentFragment(new AboutFragment());
+        return (AboutFragment) activity.actionBarLayout.getLastFragment();
+    }
+
+    @Test
+    public void rateCardFallsBackToMarketSchemeWhenNoStoreHandlesHttps() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Shadows.shadowOf(activity.getApplication()).checkActivities(true);
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=net.quabevo.messenger"));
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = "store";
+        info.activityInfo.name = "store.Details";
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(market, info);
+
+        openAbout(activity).fragmentView.findViewById(R.id.rateUsCard).performClick();
+        assertEquals(market.getData(), Shadows.shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    public void rightToLeftUsesMirroredLayoutWithEveryCard() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        View view = openAbout(activity).fragmentView;
+        LinearLayout rateCard = view.findViewById(R.id.rateUsCard);
+        assertSame(view.findViewById(R.id.rateUsText), rateCard.getChildAt(0));
+        view.findViewById(R.id.privacyCard).performClick();
+        assertEquals("https://vendor.example/privacy", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

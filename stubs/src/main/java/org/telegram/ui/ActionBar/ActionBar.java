@@ -50,10 +50,6 @@ public class ActionBar extends FrameLayout {
         titleTextView.setText(title);
     }
 
-    public CharSequence getTitle() {
-        return titleTextView.getText();
-    }
-
     public void setBackButtonImage(int resource) {
         backButtonImageView.setImageResource(resource);
         backButtonImageView.setVisibility(resource != 0 ? VISIBLE : GONE);

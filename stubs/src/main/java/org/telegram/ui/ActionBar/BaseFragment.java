@@ -60,14 +60,6 @@ public abstract class BaseFragment {
         return getParentActivity();
     }
 
-    public View getFragmentView() {
-        return fragmentView;
-    }
-
-    public ActionBarLayout getParentLayout() {
-        return parentLayout;
-    }
-
     public boolean presentFragment(BaseFragment fragment) {
         return parentLayout != null && parentLayout.presentFragment(fragment);
     }
@@ -92,9 +84,5 @@ public abstract class BaseFragment {
 
     public NotificationCenter getNotificationCenter() {
         return NotificationCenter.getInstance(currentAccount);
-    }
-
-    public UserConfig getUserConfig() {
-        return UserConfig.getInstance(currentAccount);
     }
 }

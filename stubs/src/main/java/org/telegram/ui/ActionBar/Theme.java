@@ -55,8 +55,4 @@ public class Theme {
         Integer color = colors.get(key);
         return color != null ? color : 0xff000000;
     }
-
-    public static void setColor(String key, int color) {
-        colors.put(key, color);
-    }
 }
