@@ -1,4 +1,5 @@
-// Stand-in for the messenger host's FileLog: writes to the Android log.
+// Stand-in for the messenger host's FileLog: writes to the Android log (a and log write a debug
+// line, b a warning, c and error an exception).
 package org.telegram.messenger;
 
 import android.util.Log;
@@ -16,5 +17,25 @@ public class FileLog {
 
     public static void e(Throwable e) {
         Log.e(TAG, "error", e);
+    }
+
+    public static void log(String message) {
+        d(message);
+    }
+
+    public static void a(String message) {
+        d(message);
+    }
+
+    public static void b(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void c(String tag, Throwable e) {
+        Log.e(tag, "error", e);
+    }
+
+    public static void error(Throwable e) {
+        e(e);
     }
 }
