@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's logger (renamed): writes to the Android log under one tag.
+package app.ads.mediation;
+
+import android.util.Log;
+
+public final class AdLog {
+    private static final String TAG = "Ads";
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+}
