@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's Application: holds the application context and the main-thread
-// handler that the app's code reads (also under the short name r).
+// handler that the app's code reads (also under the short name r), and loads the app's settings store at start.
 package org.telegram.messenger;
 
 import android.app.Application;
@@ -17,5 +17,6 @@ public class ApplicationLoader extends Application {
         super.onCreate();
         applicationContext = r = getApplicationContext();
         applicationHandler = new Handler(Looper.getMainLooper());
+        app.changelog.FeatureFlags.load();
     }
 }

@@ -1,0 +1,260 @@
+package app.changelog;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+
+import org.telegram.messenger.AndroidUtilities;
+import org.telegram.messenger.ApplicationLoader;
+
+import java.io.File;
+
+/**
+ * The app's settings store. Each item is one key in the "featureflags" SharedPreferences file;
+ * get/set read and write it at once, while {@code value} (then {@link Item#save()}) writes a
+ * value set directly. The font slots are kept in the path/position fields, refreshed whenever
+ * putString or putInt writes their keys.
+ */
+public class FeatureFlags {
+    public static final String PREFS_NAME = "featureflags";
+    private static final String FONT_ALIAS = "font_alias:";
+
+    public static String normalFontPath;
+    public static String mediumFontPath;
+    public static String italicFontPath;
+    public static String monoFontPath;
+    public static int normalFontPos;
+    public static int mediumFontPos;
+    public static int italicFontPos;
+    public static int monoFontPos;
+
+    // Privacy and lock screen
+    public static final StringItem privacyPattern = new StringItem("privacyPattern", "");
+    public static final StringItem appLockPattern = new StringItem("appLockPattern", "");
+    public static final BoolItem fingerprintUnlock = new BoolItem("fingerprintUnlock", false);
+    public static final BoolItem hidePhone = new BoolItem("hidePhone", false);
+    public static final BoolItem hideBlockedUsers = new BoolItem("hideBlockedUsers", false);
+
+    // Colours
+    public static final BoolItem customAnimColor = new BoolItem("customAnimColor", false);
+    public static final IntItem animColor = new IntItem("animColor", Color.WHITE);
+    public static final BoolItem customFloatingButtonColor = new BoolItem("customFloatingButtonColor", false);
+    public static final IntItem floatingButtonColor = new IntItem("floatingButtonColor", Color.WHITE);
+
+    // Turbo
+    public static final IntItem photoQuality = new IntItem("photoQuality", 80);
+    public static final BoolItem downloadNextPhoto = new BoolItem("downloadNextPhoto", false);
+    public static final BoolItem goToNextPhoto = new BoolItem("goToNextPhoto", false);
+    public static final BoolItem inAppPlayer = new BoolItem("inAppPlayer", false);
+    public static final BoolItem loopAllVideos = new BoolItem("loopAllVideos", false);
+
+    public static SharedPreferences prefs() {
+        return ApplicationLoader.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Reads the font fields from the store and applies the stored font aliases. */
+    public static void load() {
+        SharedPreferences prefs = prefs();
+        normalFontPath = prefs.getString("normal_font_path", null);
+        mediumFontPath = prefs.getString("medium_font_path", null);
+        italicFontPath = prefs.getString("italic_font_path", null);
+        monoFontPath = prefs.getString("mono_font_path", null);
+        normalFontPos = prefs.getInt("normal_font_pos", 0);
+        mediumFontPos = prefs.getInt("medium_font_pos", 0);
+        italicFontPos = prefs.getInt("italic_font_pos", 0);
+        monoFontPos = prefs.getInt("mono_font_pos", 0);
+        synchronized (AndroidUtilities.typefaceCache) {
+            for (String key : prefs.getAll().keySet()) {
+                if (key.startsWith(FONT_ALIAS)) {
+                    applyFontAlias(key.substring(FONT_ALIAS.length()), prefs.getString(key, null));
+                }
+            }
+        }
+    }
+
+    public static String getString(String key) {
+        return prefs().getString(key, null);
+    }
+
+    public static void putString(String key, String value) {
+        prefs().edit().putString(key, value).commit();
+        load();
+    }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).commit();
+        load();
+    }
+
+    /**
+     * Makes the font file at path answer for the bundled asset font, so every
+     * AndroidUtilities.getTypeface(asset) call draws with it from now on.
+     */
+    public static void putFontAlias(String asset, String path) {
+        prefs().edit().putString(FONT_ALIAS + asset, path).commit();
+        applyFontAlias(asset, path);
+    }
+
+    private static void applyFontAlias(String asset, String path) {
+        synchronized (AndroidUtilities.typefaceCache) {
+            if (path != null && new File(path).isFile()) {
+                AndroidUtilities.typefaceCache.put(asset, Typeface.createFromFile(path));
+            } else {
+                AndroidUtilities.typefaceCache.remove(asset);
+            }
+        }
+    }
+
+    public static boolean toggle(BoolItem item) {
+        return item.toggle();
+    }
+
+    /** The font for message text: the normal slot's file, or the system default. */
+    public static Typeface getMessageTypeface() {
+        if (normalFontPath == null || normalFontPath.equals("system") || normalFontPath.equals("telegram")
+                || !new File(normalFontPath).isFile()) {
+            return Typeface.DEFAULT;
+        }
+        return Typeface.createFromFile(normalFontPath);
+    }
+
+    public static Typeface loadMessageTypeface() {
+        load();
+        return getMessageTypeface();
+    }
+
+    public static Typeface getTypeface() {
+        return getMessageTypeface();
+    }
+
+    public static int colorWithAlpha(int color, float alpha) {
+        return Color.argb((int) (alpha * 255), Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    /** One setting: a key in the store. */
+    public abstract static class Item {
+        public final String key;
+
+        protected Item(String key) {
+            this.key = key;
+        }
+
+        /** Writes the item's {@code value} field to the store. */
+        public abstract void save();
+    }
+
+    public static class BoolItem extends Item {
+        public final boolean defaultValue;
+        public boolean value;
+
+        public BoolItem(String key, boolean defaultValue) {
+            super(key);
+            this.defaultValue = value = defaultValue;
+        }
+
+        public boolean get() {
+            return value = prefs().getBoolean(key, defaultValue);
+        }
+
+        public void set(boolean newValue) {
+            value = newValue;
+            save();
+        }
+
+        /** Flips the setting and returns the new value. */
+        public boolean toggle() {
+            set(!get());
+            return value;
+        }
+
+        public boolean isEnabled() {
+            return get();
+        }
+
+        public boolean getBoolean() {
+            return get();
+        }
+
+        public boolean bool() {
+            return get();
+        }
+
+        public void setBoolean(boolean newValue) {
+            set(newValue);
+        }
+
+        @Override
+        public void save() {
+            prefs().edit().putBoolean(key, value).commit();
+        }
+    }
+
+    public static class IntItem extends Item {
+        public final int defaultValue;
+        public int value;
+
+        public IntItem(String key, int defaultValue) {
+            super(key);
+            this.defaultValue = value = defaultValue;
+        }
+
+        public int get() {
+            return value = prefs().getInt(key, defaultValue);
+        }
+
+        public int getInt() {
+            return get();
+        }
+
+        public void set(int newValue) {
+            value = newValue;
+            save();
+        }
+
+        @Override
+        public void save() {
+            prefs().edit().putInt(key, value).commit();
+        }
+    }
+
+    public static class StringItem extends Item {
+        public final String defaultValue;
+        public String value;
+
+        public StringItem(String key, String defaultValue) {
+            super(key);
+            this.defaultValue = value = defaultValue;
+        }
+
+        public String get() {
+            return value = prefs().getString(key, defaultValue);
+        }
+
+        public String getString() {
+            return get();
+        }
+
+        public String string() {
+            return get();
+        }
+
+        public void set(String newValue) {
+            value = newValue;
+            save();
+        }
+
+        public void setString(String newValue) {
+            set(newValue);
+        }
+
+        public void setValue(String newValue) {
+            set(newValue);
+        }
+
+        @Override
+        public void save() {
+            prefs().edit().putString(key, value).commit();
+        }
+    }
+}
