@@ -527,11 +527,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     info.slug = cursor.getString(3);
                     info.color = cursor.getInt(4);
                     info.gradientColor1 = cursor.getInt(5);
-                    info.rotation = cursor.getInt(6);
-                    info.isBlurred = cursor.getInt(7) == 1;
-                    info.isMotion = cursor.getInt(8) == 1;
-                    info.intensity = cursor.getFloat(9);
-                    wallpapers.put((long)cursor.getInt(1), info);
+                    info.gradientColor2 = cursor.getInt(6);
+                    info.gradientColor3 = cursor.getInt(7);
+                    info.rotation = cursor.getInt(8);
+                    info.isBlurred = cursor.getInt(9) == 1;
+                    info.isMotion = cursor.getInt(10) == 1;
+                    info.intensity = cursor.getFloat(11);
+                    wallpapers.put(cursor.getLong(1), info);
                 } while (cursor.moveToNext());
             }
         } finally {

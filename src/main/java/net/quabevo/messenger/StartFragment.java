@@ -10,14 +10,30 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
+import app.database.DatabaseHelper;
 import app.share.AboutFragment;
+import model.SideMenuItem;
 
 /**
  * The app's start screen: one row a screen of the app, each opening its screen on tap.
  */
 public class StartFragment extends BaseFragment {
+    /** A side-menu screen: its row title and the screen the row opens. */
+    private record SideMenuScreen(String titleKey, int titleRes, Supplier<BaseFragment> screen) {
+    }
+
+    /** The screens the app holds, by their key in DatabaseHelper's tbl_sidemenu. */
+    private static final Map<String, SideMenuScreen> SIDE_MENU = new HashMap<>();
+
+    static {
+        // One line a screen, in this form:
+        // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
+    }
+
     private LinearLayout rowsLayout;
 
     @Override
@@ -30,8 +46,25 @@ public class StartFragment extends BaseFragment {
         rowsLayout.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
+        addSideMenuRows(context);
         fragmentView = scrollView;
         return fragmentView;
+    }
+
+    /** One row for each tbl_sidemenu item, in the table's order, whose screen is in SIDE_MENU. */
+    private void addSideMenuRows(Context context) {
+        DatabaseHelper database = new DatabaseHelper(context);
+        database.openDatabase();
+        try {
+            for (SideMenuItem item : database.getSidemenuItems()) {
+                SideMenuScreen entry = SIDE_MENU.get(item.title);
+                if (entry != null) {
+                    addRow(context, LocaleController.getString(entry.titleKey(), entry.titleRes()), entry.screen());
+                }
+            }
+        } finally {
+            database.close();
+        }
     }
 
     private void addRow(Context context, String title, Supplier<BaseFragment> screen) {

@@ -51,6 +51,20 @@ public class Theme {
         dividerPaint.setColor(colors.get("divider"));
     }
 
+    public static class OverrideWallpaperInfo {
+        public String fileName = "";
+        public String originalFileName = "";
+        public String slug = "";
+        public int color;
+        public int gradientColor1;
+        public int gradientColor2;
+        public int gradientColor3;
+        public int rotation;
+        public boolean isBlurred;
+        public boolean isMotion;
+        public float intensity;
+    }
+
     public static int getColor(String key) {
         Integer color = colors.get(key);
         return color != null ? color : 0xff000000;
