@@ -18,6 +18,14 @@ public abstract class ErrorDialogCallback extends LifecycleCallback implements D
   }
 
   /**
+   * A cancelled error dialog reports result 13 (canceled).
+   */
+  @Override
+  public final void onCancel(DialogInterface dialog) {
+    reportError(new ConnectionResult(13), -1);
+  }
+
+  /**
    * The base callback receives null.
    */
   protected ErrorDialogCallback() {

@@ -1,0 +1,8 @@
+// Stand-in for Play services' sign-in callbacks (renamed).
+package app.apimanager;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public interface SignInListener {
+    void onSignInFailed(ConnectionResult result);
+}

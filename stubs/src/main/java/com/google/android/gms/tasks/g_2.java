@@ -1,0 +1,51 @@
+// Stand-in for Play services' task implementation (obfuscated g_2): completes once with an
+// exception; b queues completion listeners and w() runs them once the task is complete.
+package com.google.android.gms.tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tasks.PendingTask;
+
+public final class g_2<T> extends PendingTask<T> {
+    public final Queue b = new Queue();
+    private boolean complete;
+    private Exception exception;
+
+    public final class Queue {
+        private final List<c_2<T>> listeners = new ArrayList<>();
+
+        public synchronized void a(c_2<T> listener) {
+            listeners.add(listener);
+        }
+
+        synchronized List<c_2<T>> drain() {
+            List<c_2<T>> out = new ArrayList<>(listeners);
+            listeners.clear();
+            return out;
+        }
+    }
+
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    public void setException(Exception e) {
+        synchronized (this) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            exception = e;
+        }
+        w();
+    }
+
+    public void w() {
+        if (isComplete()) {
+            for (c_2<T> listener : b.drain()) {
+                listener.run(this);
+            }
+        }
+    }
+}

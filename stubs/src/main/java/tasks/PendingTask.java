@@ -1,0 +1,5 @@
+// Stand-in for Play services' Task (renamed): the outcome of an asynchronous operation.
+package tasks;
+
+public abstract class PendingTask<T> {
+}
