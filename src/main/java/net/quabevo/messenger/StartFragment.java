@@ -1,5 +1,6 @@
 package net.quabevo.messenger;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +11,10 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
 
+import java.util.function.Function;
 import java.util.function.Supplier;
 
+import app.changelog.InfoSheet;
 import app.share.AboutFragment;
 
 /**
@@ -30,6 +33,7 @@ public class StartFragment extends BaseFragment {
         rowsLayout.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
+        addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         fragmentView = scrollView;
         return fragmentView;
     }
@@ -38,6 +42,13 @@ public class StartFragment extends BaseFragment {
         TextSettingsCell cell = new TextSettingsCell(context);
         cell.setText(title, true);
         cell.setOnClickListener(v -> presentFragment(screen.get()));
+        rowsLayout.addView(cell);
+    }
+
+    private void addSheetRow(Context context, String title, Function<Context, Dialog> sheet) {
+        TextSettingsCell cell = new TextSettingsCell(context);
+        cell.setText(title, true);
+        cell.setOnClickListener(v -> showDialog(sheet.apply(getParentActivity())));
         rowsLayout.addView(cell);
     }
 }

@@ -3,6 +3,7 @@
 package org.telegram.messenger;
 
 import android.graphics.Typeface;
+import android.text.method.LinkMovementMethod;
 
 import java.util.HashMap;
 
@@ -50,5 +51,22 @@ public class AndroidUtilities {
 
     public static void B1(Runnable runnable) {
         runOnUIThread(runnable);
+    }
+
+    // The status bar height (d) and the display density (g), as the host keeps them.
+    public static int d;
+    public static float g = 1f;
+
+    public static void B1(Runnable runnable, long delay) {
+        runOnUIThread(runnable, delay);
+    }
+
+    // The height of a one-line shadow or divider.
+    public static int y0() {
+        return Math.max(1, dp(0.5f));
+    }
+
+    // The host's link movement method for text views with links.
+    public static class i_2 extends LinkMovementMethod {
     }
 }

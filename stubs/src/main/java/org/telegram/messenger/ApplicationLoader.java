@@ -17,5 +17,6 @@ public class ApplicationLoader extends Application {
         super.onCreate();
         applicationContext = r = getApplicationContext();
         applicationHandler = new Handler(Looper.getMainLooper());
+        AndroidUtilities.g = getResources().getDisplayMetrics().density;
     }
 }

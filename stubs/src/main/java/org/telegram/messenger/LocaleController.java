@@ -21,5 +21,6 @@ public class LocaleController {
     public static void updateDirection() {
         Locale locale = ApplicationLoader.applicationContext.getResources().getConfiguration().getLocales().get(0);
         isRTL = TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
+        t4_2.I = isRTL;
     }
 }

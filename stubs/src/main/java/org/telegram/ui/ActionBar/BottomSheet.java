@@ -1,24 +1,44 @@
 // Stand-in for the messenger host's BottomSheet: a dialog at the bottom of the window that shows
-// its containerView (or a custom view), with the Builder the app's code calls.
+// its containerView (or a custom view) inside its container, with the Builder the app's code calls.
 package org.telegram.ui.ActionBar;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import org.telegram.messenger.UserConfig;
+
 public class BottomSheet extends Dialog {
     public ViewGroup containerView;
     public int backgroundPaddingLeft;
+    public int backgroundPaddingTop;
+    public FrameLayout container;
+    public Drawable shadowDrawable;
+    public int currentAccount = UserConfig.selectedAccount;
     private View customView;
     private boolean dismissed;
 
     public BottomSheet(Context context, boolean needFocus) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        container = new FrameLayout(context);
+    }
+
+    // The host pads the sheet's top and bottom by its background's insets; this stand-in draws no
+    // background of its own and adds no padding.
+    public void setApplyTopPadding(boolean value) {
+    }
+
+    public void setApplyBottomPadding(boolean value) {
+    }
+
+    public boolean canDismissWithSwipe() {
+        return true;
     }
 
     public void setCustomView(View view) {
@@ -38,7 +58,8 @@ public class BottomSheet extends Dialog {
             }
         }
         if (containerView.getParent() == null) {
-            setContentView(containerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            container.addView(containerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            setContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             getWindow().setGravity(Gravity.BOTTOM);
         }
         dismissed = false;

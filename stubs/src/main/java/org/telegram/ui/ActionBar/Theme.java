@@ -2,6 +2,10 @@
 package org.telegram.ui.ActionBar;
 
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 
 import java.util.HashMap;
 
@@ -54,5 +58,24 @@ public class Theme {
     public static int getColor(String key) {
         Integer color = colors.get(key);
         return color != null ? color : 0xff000000;
+    }
+
+    public static boolean isCurrentThemeDark() {
+        return false;
+    }
+
+    // A rounded rectangle in the default colour, in the pressed colour while pressed.
+    public static Drawable createSimpleSelectorRoundRectDrawable(int radius, int defaultColor, int pressedColor) {
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.addState(new int[]{android.R.attr.state_pressed}, roundRect(radius, pressedColor));
+        drawable.addState(new int[0], roundRect(radius, defaultColor));
+        return drawable;
+    }
+
+    private static Drawable roundRect(int radius, int color) {
+        GradientDrawable shape = new GradientDrawable();
+        shape.setCornerRadius(radius);
+        shape.setColor(color);
+        return shape;
     }
 }

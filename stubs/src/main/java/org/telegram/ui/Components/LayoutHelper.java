@@ -36,7 +36,7 @@ public class LayoutHelper {
     }
 
     public static LinearLayout.LayoutParams createLinear(int width, int height, int leftMargin, int topMargin, int rightMargin, int bottomMargin) {
-        return createLinear(width, height, 0, leftMargin, topMargin, rightMargin, bottomMargin);
+        return createLinear(width, height, 0f, leftMargin, topMargin, rightMargin, bottomMargin);
     }
 
     public static LinearLayout.LayoutParams createLinear(int width, int height) {
@@ -53,6 +53,12 @@ public class LayoutHelper {
 
     public static LinearLayout.LayoutParams createLinear(int width, int height, int gravity) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size(width), size(height));
+        params.gravity = gravity;
+        return params;
+    }
+
+    public static LinearLayout.LayoutParams createLinear(int width, int height, int gravity, int leftMargin, int topMargin, int rightMargin, int bottomMargin) {
+        LinearLayout.LayoutParams params = createLinear(width, height, 0f, leftMargin, topMargin, rightMargin, bottomMargin);
         params.gravity = gravity;
         return params;
     }

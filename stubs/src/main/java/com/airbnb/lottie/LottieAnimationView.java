@@ -1,0 +1,33 @@
+// Stand-in for Lottie's LottieAnimationView (the served library needs AppCompat, whose resources
+// the build's framework-res cannot take): an ImageView that holds the animation's raw resource and
+// its playing state, and draws no frames.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public class LottieAnimationView extends ImageView {
+    private int animationRes;
+    private boolean playing;
+    private boolean looping;
+
+    public LottieAnimationView(Context context) {
+        super(context);
+    }
+
+    public void setAnimation(int rawRes) {
+        animationRes = rawRes;
+    }
+
+    public void playAnimation() {
+        playing = true;
+    }
+
+    public void loop(boolean loop) {
+        looping = loop;
+    }
+
+    public boolean isAnimating() {
+        return playing;
+    }
+}
