@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's Application: holds the application context and the main-thread
-// handler that the app's code reads (also under the short name r).
+// handler that the app's code reads (also under the short name r), and loads the app's settings store at start.
 package org.telegram.messenger;
 
 import android.app.Application;
@@ -18,5 +18,6 @@ public class ApplicationLoader extends Application {
         applicationContext = r = getApplicationContext();
         applicationHandler = new Handler(Looper.getMainLooper());
         AndroidUtilities.g = getResources().getDisplayMetrics().density;
+        app.changelog.FeatureFlags.load();
     }
 }
