@@ -1,14 +1,17 @@
 // Stand-in for the messenger host's LaunchActivity: the activity that holds the fragment stack and
-// opens the app's start screen.
+// opens the app's start screen. It points the translator at the local stand-in provider.
 package org.telegram.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import net.quabevo.messenger.StartFragment;
+import net.quabevo.transtale.Translator;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.ui.ActionBar.ActionBarLayout;
+
+import translation.provider.TranslationServer;
 
 public class LaunchActivity extends Activity {
     public ActionBarLayout actionBarLayout;
@@ -17,6 +20,9 @@ public class LaunchActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LocaleController.updateDirection();
+        if (Translator.getProviderUrl().isEmpty()) {
+            Translator.setProviderUrl(TranslationServer.ensureStarted());
+        }
         actionBarLayout = new ActionBarLayout(this);
         setContentView(actionBarLayout);
         actionBarLayout.presentFragment(new StartFragment());

@@ -5,6 +5,8 @@ package org.telegram.ui.ActionBar;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 public class AlertDialog extends android.app.AlertDialog {
     public AlertDialog(Context context, int progressStyle) {
@@ -40,6 +42,19 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             dialog.setButton(BUTTON_NEGATIVE, text, listener);
+            return this;
+        }
+
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+            ListView list = new ListView(dialog.getContext());
+            list.setAdapter(new ArrayAdapter<>(dialog.getContext(), android.R.layout.simple_list_item_1, items));
+            list.setOnItemClickListener((parent, view, position, id) -> {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onClick(dialog, position);
+                }
+            });
+            dialog.setView(list);
             return this;
         }
 
