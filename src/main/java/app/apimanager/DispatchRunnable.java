@@ -67,9 +67,7 @@ public final class DispatchRunnable implements Runnable {
                     // No retry is submitted once the collector is inactive.
                     if (retryTarget.active) {
                         Future future = retryTarget.executor.submit(new DispatchRunnable(retryTarget, i));
-                        if (i == 0) {
-                            retryTarget.future = future;
-                        }
+                        retryTarget.future = future;
                     }
                 }
             }
