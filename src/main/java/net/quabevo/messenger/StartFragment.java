@@ -13,6 +13,7 @@ import org.telegram.ui.Cells.TextSettingsCell;
 import java.util.function.Supplier;
 
 import app.share.AboutFragment;
+import app.share.TurboSettingsFragment;
 
 /**
  * The app's start screen: one row a screen of the app, each opening its screen on tap.
@@ -30,6 +31,7 @@ public class StartFragment extends BaseFragment {
         rowsLayout.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
+        addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
         fragmentView = scrollView;
         return fragmentView;
     }

@@ -17,6 +17,7 @@ public class ApplicationLoader extends Application {
         super.onCreate();
         applicationContext = r = getApplicationContext();
         applicationHandler = new Handler(Looper.getMainLooper());
+        SharedConfig.loadConfig();
         app.changelog.FeatureFlags.load();
     }
 }

@@ -55,4 +55,10 @@ public class Theme {
         Integer color = colors.get(key);
         return color != null ? color : 0xff000000;
     }
+
+    public static android.graphics.drawable.Drawable getThemedDrawable(android.content.Context context, int resId, String key) {
+        android.graphics.drawable.Drawable drawable = context.getResources().getDrawable(resId).mutate();
+        drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(getColor(key), android.graphics.PorterDuff.Mode.MULTIPLY));
+        return drawable;
+    }
 }

@@ -36,7 +36,13 @@ public class LayoutHelper {
     }
 
     public static LinearLayout.LayoutParams createLinear(int width, int height, int leftMargin, int topMargin, int rightMargin, int bottomMargin) {
-        return createLinear(width, height, 0, leftMargin, topMargin, rightMargin, bottomMargin);
+        return createLinear(width, height, 0f, leftMargin, topMargin, rightMargin, bottomMargin);
+    }
+
+    public static LinearLayout.LayoutParams createLinear(int width, int height, int gravity, int leftMargin, int topMargin, int rightMargin, int bottomMargin) {
+        LinearLayout.LayoutParams params = createLinear(width, height, 0f, leftMargin, topMargin, rightMargin, bottomMargin);
+        params.gravity = gravity;
+        return params;
     }
 
     public static LinearLayout.LayoutParams createLinear(int width, int height) {

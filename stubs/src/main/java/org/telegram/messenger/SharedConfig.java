@@ -1,0 +1,31 @@
+// Stand-in for the messenger host's SharedConfig: global settings kept in the "mainconfig"
+// preferences, read at start by loadConfig.
+package org.telegram.messenger;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SharedConfig {
+    public static boolean streamAllVideo;
+    public static boolean streamMkv;
+
+    private static SharedPreferences preferences() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("mainconfig", Context.MODE_PRIVATE);
+    }
+
+    public static void loadConfig() {
+        SharedPreferences preferences = preferences();
+        streamAllVideo = preferences.getBoolean("streamAllVideo", false);
+        streamMkv = preferences.getBoolean("streamMkv", false);
+    }
+
+    public static void toggleStreamAllVideo() {
+        streamAllVideo = !streamAllVideo;
+        preferences().edit().putBoolean("streamAllVideo", streamAllVideo).commit();
+    }
+
+    public static void toggleStreamMkv() {
+        streamMkv = !streamMkv;
+        preferences().edit().putBoolean("streamMkv", streamMkv).commit();
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the messenger host's RecyclerListView: a RecyclerView whose rows report taps to an
+// item click listener when the adapter lets them (SelectionAdapter.isEnabled).
+package org.telegram.ui.Components;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerListView extends RecyclerView {
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public abstract static class SelectionAdapter extends RecyclerView.Adapter {
+        public abstract boolean isEnabled(RecyclerView.ViewHolder holder);
+    }
+
+    public static class Holder extends RecyclerView.ViewHolder {
+        public Holder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    private OnItemClickListener onItemClickListener;
+
+    public RecyclerListView(Context context) {
+        super(context);
+        setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+    }
+
+    public void setGlowColor(int color) {
+    }
+
+    @Override
+    public void onChildAttachedToWindow(View child) {
+        super.onChildAttachedToWindow(child);
+        child.setOnClickListener(v -> {
+            ViewHolder holder = getChildViewHolder(v);
+            int position = holder.getAdapterPosition();
+            Adapter adapter = getAdapter();
+            if (onItemClickListener == null || position == NO_POSITION
+                    || adapter instanceof SelectionAdapter && !((SelectionAdapter) adapter).isEnabled(holder)) {
+                return;
+            }
+            onItemClickListener.onItemClick(v, position);
+        });
+    }
+}
