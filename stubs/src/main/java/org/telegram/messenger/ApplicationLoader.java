@@ -18,6 +18,7 @@ public class ApplicationLoader extends Application {
         applicationContext = r = getApplicationContext();
         applicationHandler = new Handler(Looper.getMainLooper());
         SharedConfig.loadConfig();
+        AndroidUtilities.g = getResources().getDisplayMetrics().density;
         app.changelog.FeatureFlags.load();
     }
 }
