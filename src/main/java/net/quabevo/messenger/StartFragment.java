@@ -19,6 +19,7 @@ import java.util.function.Supplier;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
 import app.share.AboutFragment;
+import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
 /**
@@ -49,6 +50,7 @@ public class StartFragment extends BaseFragment {
         rowsLayout.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
+        addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addSideMenuRows(context);
         fragmentView = scrollView;
