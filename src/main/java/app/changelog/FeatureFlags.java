@@ -49,6 +49,9 @@ public class FeatureFlags {
     public static final BoolItem inAppPlayer = new BoolItem("inAppPlayer", false);
     public static final BoolItem loopAllVideos = new BoolItem("loopAllVideos", false);
 
+    // Translation: the target language of a plain translate ("" is the device's language)
+    public static final StringItem translateLanguage = new StringItem("translateLanguage", "");
+
     public static SharedPreferences prefs() {
         return ApplicationLoader.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

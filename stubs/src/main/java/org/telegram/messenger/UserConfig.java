@@ -12,6 +12,11 @@ public class UserConfig {
         currentAccount = account;
     }
 
+    /** The id of this account's own user. */
+    public long getClientUserId() {
+        return 1000 + currentAccount;
+    }
+
     public static synchronized UserConfig getInstance(int account) {
         if (instances[account] == null) {
             instances[account] = new UserConfig(account);

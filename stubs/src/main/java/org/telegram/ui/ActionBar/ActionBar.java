@@ -22,6 +22,7 @@ public class ActionBar extends FrameLayout {
     public final TextView titleTextView;
     public ActionBarMenuOnItemClick actionBarMenuOnItemClick;
     private boolean occupyStatusBar;
+    private ActionBarMenu menu;
 
     public ActionBar(Context context) {
         super(context);
@@ -44,6 +45,14 @@ public class ActionBar extends FrameLayout {
         LayoutParams titleParams = new LayoutParams(LayoutParams.MATCH_PARENT, AndroidUtilities.dp(56), Gravity.START | Gravity.TOP);
         titleParams.setMarginStart(AndroidUtilities.dp(72));
         addView(titleTextView, titleParams);
+    }
+
+    public ActionBarMenu createMenu() {
+        if (menu == null) {
+            menu = new ActionBarMenu(getContext(), this);
+            addView(menu, new LayoutParams(LayoutParams.WRAP_CONTENT, AndroidUtilities.dp(56), Gravity.END | Gravity.TOP));
+        }
+        return menu;
     }
 
     public void setTitle(CharSequence title) {

@@ -18,6 +18,7 @@ public abstract class BaseFragment {
     public ActionBarLayout parentLayout;
     public int currentAccount = UserConfig.selectedAccount;
     public Dialog visibleDialog;
+    public boolean inBubbleMode;
 
     public View createView(Context context) {
         return null;

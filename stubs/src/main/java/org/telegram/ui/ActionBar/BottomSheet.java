@@ -9,11 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.telegram.messenger.AndroidUtilities;
 
 public class BottomSheet extends Dialog {
     public ViewGroup containerView;
     public int backgroundPaddingLeft;
     private View customView;
+    private CharSequence title;
     private boolean dismissed;
 
     public BottomSheet(Context context, boolean needFocus) {
@@ -25,6 +31,14 @@ public class BottomSheet extends Dialog {
         customView = view;
     }
 
+    public void setTitle(CharSequence value) {
+        title = value;
+    }
+
+    public int getThemedColor(String key) {
+        return Theme.getColor(key);
+    }
+
     public boolean isDismissed() {
         return dismissed;
     }
@@ -32,10 +46,21 @@ public class BottomSheet extends Dialog {
     @Override
     public void show() {
         if (containerView == null) {
-            containerView = new FrameLayout(getContext());
-            if (customView != null) {
-                containerView.addView(customView);
+            LinearLayout container = new LinearLayout(getContext());
+            container.setOrientation(LinearLayout.VERTICAL);
+            container.setBackgroundColor(Theme.getColor("dialogBackground"));
+            if (title != null) {
+                TextView titleView = new TextView(getContext());
+                titleView.setText(title);
+                titleView.setTextSize(16);
+                titleView.setTextColor(Theme.getColor("dialogTextGray2"));
+                titleView.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(12), AndroidUtilities.dp(16), AndroidUtilities.dp(8));
+                container.addView(titleView);
             }
+            if (customView != null) {
+                container.addView(customView);
+            }
+            containerView = container;
         }
         if (containerView.getParent() == null) {
             setContentView(containerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -58,6 +83,23 @@ public class BottomSheet extends Dialog {
             bottomSheet = new BottomSheet(context, false);
         }
 
+        public Builder setTitle(CharSequence title) {
+            bottomSheet.setTitle(title);
+            return this;
+        }
+
+        public Builder setApplyTopPadding(boolean value) {
+            return this;
+        }
+
+        public Builder setApplyBottomPadding(boolean value) {
+            return this;
+        }
+
+        public Runnable getDismissRunnable() {
+            return bottomSheet::dismiss;
+        }
+
         public Builder setCustomView(View view) {
             bottomSheet.setCustomView(view);
             return this;
@@ -70,6 +112,34 @@ public class BottomSheet extends Dialog {
         public BottomSheet show() {
             bottomSheet.show();
             return bottomSheet;
+        }
+    }
+
+    /** A row of the sheet: an icon and a text. */
+    public static class BottomSheetCell extends FrameLayout {
+        private final TextView textView;
+        private final ImageView imageView;
+
+        public BottomSheetCell(Context context, int type) {
+            super(context);
+            imageView = new ImageView(context);
+            addView(imageView, new LayoutParams(AndroidUtilities.dp(24), AndroidUtilities.dp(24), Gravity.START | Gravity.CENTER_VERTICAL));
+            textView = new TextView(context);
+            textView.setTextSize(16);
+            textView.setGravity(Gravity.CENTER);
+            addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+
+        public void setTextAndIcon(CharSequence text, int icon) {
+            textView.setText(text);
+            if (icon != 0) {
+                imageView.setImageResource(icon);
+            }
+            imageView.setVisibility(icon != 0 ? VISIBLE : GONE);
+        }
+
+        public void setTextColor(int color) {
+            textView.setTextColor(color);
         }
     }
 }

@@ -1,7 +1,14 @@
 // Stand-in for the messenger host's Theme: colours looked up by key in a plain map of defaults.
 package org.telegram.ui.ActionBar;
 
+import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.text.TextPaint;
+
+import org.telegram.messenger.AndroidUtilities;
 
 import java.util.HashMap;
 
@@ -37,6 +44,13 @@ public class Theme {
         for (String key : blackKeys) colors.put(key, black);
         for (String key : grayKeys) colors.put(key, gray);
         colors.put("windowBackgroundGray", 0xfff0f0f0);
+        colors.put("listSelector", 0x0f000000);
+        colors.put("chat_messageTextOut", 0xff000000);
+        colors.put("chat_outBubble", 0xffefffde);
+        colors.put("dialogRoundCheckBox", 0xff4cb4f5);
+        colors.put("dialogRoundCheckBoxCheck", 0xffffffff);
+        colors.put("dialogTextHint", 0xff979797);
+        colors.put("voipgroup_inviteMembersBackground", 0xff222a33);
         colors.put("divider", 0xffd9d9d9);
         colors.put("dialogShadowLine", 0x12000000);
         colors.put("chat_emojiPanelShadowLine", 0x12000000);
@@ -63,6 +77,30 @@ public class Theme {
         public boolean isBlurred;
         public boolean isMotion;
         public float intensity;
+    }
+
+    /** Colours by key for one screen; the host's themes answer through it. */
+    public interface ResourcesProvider {
+        int getColor(String key);
+    }
+
+    public static TextPaint chat_msgTextPaint;
+
+    /** Makes the paints the chat's cells draw with. */
+    public static void createChatResources(Context context, boolean fontsOnly) {
+        if (chat_msgTextPaint == null) {
+            chat_msgTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            chat_msgTextPaint.setTextSize(AndroidUtilities.dp(16));
+            chat_msgTextPaint.setColor(getColor("chat_messageTextOut"));
+        }
+    }
+
+    /** A background that shows the selector colour while pressed. */
+    public static Drawable getSelectorDrawable(boolean whiteBackground) {
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(getColor("listSelector")));
+        drawable.addState(new int[0], new ColorDrawable(whiteBackground ? getColor("windowBackgroundWhite") : 0));
+        return drawable;
     }
 
     public static int getColor(String key) {

@@ -1,0 +1,48 @@
+// Stand-in for the messenger host's MessageObject: a message as the screens show it, built from its
+// TL message (text messages: messageText is the text, caption the media's caption).
+package org.telegram.messenger;
+
+import bf.Peer;
+import bf.by;
+import bf.sy;
+import bf.t1_2;
+
+public class MessageObject {
+    private static int lastStableId;
+
+    public final int currentAccount;
+    public t1_2 messageOwner;
+    public CharSequence messageText;
+    public CharSequence caption;
+    /** stable id of this object on screen */
+    public int N;
+
+    public MessageObject(int account, t1_2 message, boolean generateLayout, boolean checkMediaExists) {
+        currentAccount = account;
+        messageOwner = message;
+        N = ++lastStableId;
+        h();
+    }
+
+    /** Builds a text message from this account in the given chat, as the host does for a draft. */
+    public static MessageObject createTextMessage(int account, long dialogId, String text) {
+        t1_2 message = new t1_2();
+        message.c = new Peer(UserConfig.getInstance(account).getClientUserId());
+        message.d = new Peer(dialogId);
+        message.e = (int) (System.currentTimeMillis() / 1000);
+        message.f = true;
+        message.g = text;
+        return new MessageObject(account, message, true, false);
+    }
+
+    /** Takes the text and caption again from messageOwner, after it was changed. */
+    public void h() {
+        messageText = messageOwner != null ? messageOwner.g : null;
+        boolean hasMedia = messageOwner != null && messageOwner.h != null && !(messageOwner.h instanceof sy) && !(messageOwner.h instanceof by);
+        caption = hasMedia ? messageOwner.h.s : null;
+    }
+
+    public long getDialogId() {
+        return messageOwner != null && messageOwner.d != null ? messageOwner.d.a : 0;
+    }
+}
