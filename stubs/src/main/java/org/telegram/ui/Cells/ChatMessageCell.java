@@ -1,9 +1,10 @@
 // Stand-in for the messenger host's ChatMessageCell: a message bubble showing the message's text
-// (or its caption).
+// (or its caption), in the chat paints that Theme.createChatResources makes.
 package org.telegram.ui.Cells;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -22,8 +23,8 @@ public class ChatMessageCell extends FrameLayout {
     public ChatMessageCell(Context context) {
         super(context);
         textView = new TextView(context);
-        textView.setTextColor(Theme.getColor("chat_messageTextOut"));
-        textView.setTextSize(16);
+        textView.setTextColor(Theme.chat_msgTextPaint.getColor());
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, Theme.chat_msgTextPaint.getTextSize());
         textView.setMinWidth(AndroidUtilities.dp(64));
         textView.setMinHeight(AndroidUtilities.dp(36));
         textView.setPadding(AndroidUtilities.dp(12), AndroidUtilities.dp(8), AndroidUtilities.dp(12), AndroidUtilities.dp(8));
