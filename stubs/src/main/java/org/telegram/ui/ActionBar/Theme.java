@@ -109,6 +109,11 @@ public class Theme {
         return color != null ? color : 0xff000000;
     }
 
+    public static android.graphics.drawable.Drawable getThemedDrawable(android.content.Context context, int resId, String key) {
+        android.graphics.drawable.Drawable drawable = context.getResources().getDrawable(resId).mutate();
+        drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(getColor(key), android.graphics.PorterDuff.Mode.MULTIPLY));
+        return drawable;
+    }
     public static boolean isCurrentThemeDark() {
         return false;
     }
