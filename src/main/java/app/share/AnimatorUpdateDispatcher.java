@@ -68,10 +68,8 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 ShareBackgroundLayout target = (ShareBackgroundLayout) this.target;
                 // The animator must yield Float values, as from ValueAnimator.ofFloat; an int
                 // animator throws ClassCastException here.
-                target.sheet.animationProgress = (Float) animator.getAnimatedValue();
-                // Both the sheet's animation view and this layout are redrawn so each picks up the
-                // new progress.
-                target.sheet.animationView.invalidate();
+                target.sheet.panelTopOffset = (Float) animator.getAnimatedValue();
+                // The layout is redrawn so that it picks up the new offset.
                 target.invalidate();
             break;
             case 1:

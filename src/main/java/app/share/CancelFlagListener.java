@@ -14,7 +14,7 @@ public final class CancelFlagListener implements DialogInterface.OnCancelListene
 
     public final Object target;
 
-    public CancelFlagListener(ProForwardFragment.TranslateCallback translateListener) {
+    public CancelFlagListener(TranslateCallback translateListener) {
         this.kind = 0;
         this.target = translateListener;
     }
@@ -28,7 +28,7 @@ public final class CancelFlagListener implements DialogInterface.OnCancelListene
     public final void onCancel(DialogInterface dialog) {
         switch (this.kind) {
             case 0:
-                ProForwardFragment.TranslateCallback listener = (ProForwardFragment.TranslateCallback) this.target;
+                TranslateCallback listener = (TranslateCallback) this.target;
                 listener.finished.set(true);
                 return;
             default:

@@ -22,6 +22,6 @@ public class CellClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ProForwardFragment.showEditDialog(this.fragment, this.cell, this.context);
+        ProForwardFragment.showReplaceDialog(this.fragment, this.cell, this.context);
     }
 }

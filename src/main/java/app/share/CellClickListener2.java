@@ -21,7 +21,7 @@ public class CellClickListener2 implements android.view.View.OnClickListener {
     
     @Override
     public final void onClick(android.view.View view) {
-        ProForwardFragment.showEditDialog(owner, cell, context);
+        ProForwardFragment.showReplaceDialog(owner, cell, context);
     }
 
 }

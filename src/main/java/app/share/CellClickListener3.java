@@ -22,6 +22,6 @@ public class CellClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ProForwardFragment.showEditDialog(owner, cell, context);
+        ProForwardFragment.showReplaceDialog(owner, cell, context);
     }
 }

@@ -29,7 +29,7 @@ public class ForwardFilterClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the sheet, saves each checkbox, then strips the matching parts from forwardText in
+     * Closes the sheet, saves each checkbox, then strips the matching parts from forwardString in
      * order: mentions, hashtags, then links.
      */
     @Override
@@ -42,17 +42,17 @@ public class ForwardFilterClickListener implements View.OnClickListener {
         filter.forwardPrefs.edit().putBoolean("FPRO_REMOVE_TGLINKS", removeLinksCell.isChecked()).apply();
         filter.forwardPrefs.edit().putBoolean("FPRO_OTHER_TGLINKS", otherLinksCell.isChecked()).apply();
         if (removeIdsCell.isChecked())
-            filter.forwardText = ProForwardFragment.replaceMentions(filter, filter.forwardText, "");
+            filter.forwardString = ProForwardFragment.replaceMentions(filter, filter.forwardString, "");
         if (removeTagsCell.isChecked())
-            filter.forwardText = ProForwardFragment.replaceHashtags(filter, filter.forwardText, "");
+            filter.forwardString = ProForwardFragment.replaceHashtags(filter, filter.forwardString, "");
         // One links pass covers both kinds, so it runs when either box is checked and receives
         // both flags.
         if (removeLinksCell.isChecked() || otherLinksCell.isChecked())
-            filter.forwardText = ProForwardFragment.replaceLinks(filter, removeLinksCell.isChecked(), otherLinksCell.isChecked(), filter.forwardText, "", "");
+            filter.forwardString = ProForwardFragment.replaceLinks(filter, removeLinksCell.isChecked(), otherLinksCell.isChecked(), filter.forwardString, "", "");
         // Null text, whether from a pass or from the start, becomes an empty string before
         // reaching the input field.
-        if (filter.forwardText == null) filter.forwardText = "";
-        filter.chatInput.getMessageEditText().setText(filter.forwardText);
+        if (filter.forwardString == null) filter.forwardString = "";
+        filter.chatInput.getMessageEditText().setText(filter.forwardString);
     }
 
 }

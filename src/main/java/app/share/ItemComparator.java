@@ -59,7 +59,7 @@ public final class ItemComparator implements Comparator {
                 char first2 = l2.charAt(0);
                 // the "#" section always sorts last
                 if (first1 == '#') {
-                    return 1;
+                    return first2 == '#' ? l1.compareTo(l2) : 1;
                 } else if (first2 == '#') {
                     return -1;
                 } else {

@@ -25,12 +25,12 @@ public class OutsideTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View view, MotionEvent motionEvent) {
 		
 		if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
-			if (alert.popupWindow != null && alert.popupWindow.isShowing()) {
+			if (alert.sendPopupWindow != null && alert.sendPopupWindow.isShowing()) {
 				view.getHitRect(hitRect);
 				if (!hitRect.contains(
 						(int) motionEvent.getX(),
 						(int) motionEvent.getY())) {
-					alert.popupWindow.dismiss();
+					alert.sendPopupWindow.dismiss();
 				}
 			}
 		}

@@ -215,14 +215,14 @@ public class ProForwardFragment extends BaseFragment {
     }
 
     /**
-     * Prompts for a replacement text, prefilled with what the cell currently shows. OK only
-     * changes the cell's text; nothing is written to forwardPrefs here.
+     * Prompts for a replacement text, prefilled with the cell's replacement (not its hint). OK
+     * only changes the cell's text; nothing is written to forwardPrefs here.
      */
     public static void showReplaceDialog(ProForwardFragment fragment, TextCell cell, Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(LocaleController.getString("ReplaceHint", R.string.ReplaceHint));
         final EditText editText = new EditText(context);
-        if (cell.getTextView().getText() != null && cell.getTextView().getText().length() > 0) {
+        if (cell.getTextView().getText() != null && cell.getTextView().getText().length() > 0 && !ReplacementSaveClickListener.isHint(cell)) {
             editText.setText(cell.getTextView().getText());
         }
         builder.setView(editText);
@@ -254,7 +254,8 @@ public class ProForwardFragment extends BaseFragment {
     }
 
     /**
-     * Replaces every link that does not point to a Telegram domain, when {@code replace} is set.
+     * Replaces links: those to the messenger's own domains with {@code type} when {@code word} is
+     * set, every other link with {@code replaceString} when {@code replace} is set.
      */
     public static String replaceLinks(ProForwardFragment fragment, boolean word, boolean replace,
                                       String forwardString, String type,
@@ -272,9 +273,10 @@ public class ProForwardFragment extends BaseFragment {
             // All links are collected first and replaced afterwards, so the matcher never runs
             // over a string that is being changed.
             for (String s : linkList) {
-                if (!s.toLowerCase().contains("t.me") && !s.toLowerCase().contains("telegram.me")
-                        && !s.toLowerCase().contains("telegram.dog") && !s.toLowerCase().contains("telesco.pe") && replace) {
-                    forwardString = forwardString.replace(s, replaceString);
+                boolean own = s.toLowerCase().contains("t.me") || s.toLowerCase().contains("telegram.me")
+                        || s.toLowerCase().contains("telegram.dog") || s.toLowerCase().contains("telesco.pe");
+                if (own ? word : replace) {
+                    forwardString = forwardString.replace(s, own ? type : replaceString);
                 }
             }
         } catch (Exception ignored) {
@@ -369,22 +371,7 @@ public class ProForwardFragment extends BaseFragment {
                         ok.setBackgroundDrawable(Theme.getSelectorDrawable(false));
                         ok.setTextAndIcon(LocaleController.getString("OK", R.string.OK).toUpperCase(), 0);
                         ok.setTextColor(Theme.getColor("windowBackgroundWhiteRedText"));
-                        ok.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v0) {
-                                if (cb1.isChecked()) {
-                                    forwardString = replaceMentions(ProForwardFragment.this, forwardString, "");
-                                }
-                                if (cb2.isChecked()) {
-                                    forwardString = replaceHashtags(ProForwardFragment.this, forwardString, "");
-                                }
-                                if (cb3.isChecked()) {
-                                    forwardString = replaceLinks(ProForwardFragment.this, false, true, forwardString, "", "");
-                                }
-                                chatInput.getMessageEditText().setText(forwardString);
-                                ams.getDismissRunnable().run();
-                            }
-                        });
+                        ok.setOnClickListener(new ForwardFilterClickListener(ProForwardFragment.this, ams, cb1, cb2, cb, cb3));
                         ll.addView(ok, LayoutHelper.createLinear(LayoutHelper.MATCH_PARENT, 48));
                         ams.setCustomView(ll);
                         showDialog(ams.create());
@@ -471,26 +458,7 @@ public class ProForwardFragment extends BaseFragment {
                         ok.setBackgroundDrawable(Theme.getSelectorDrawable(false));
                         ok.setTextAndIcon(LocaleController.getString("OK", R.string.OK).toUpperCase(), 0);
                         ok.setTextColor(Theme.getColor("windowBackgroundWhiteRedText"));
-                        ok.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                // Replacement texts are read from what cb3, cb5 and cb7 display
-                                // when OK is pressed, so a cell that was never edited passes its
-                                // ReplaceHint label. The order matches the remove sheet: mentions,
-                                // then hashtags, then links.
-                                if (cb2.isChecked()) {
-                                    forwardString = replaceMentions(ProForwardFragment.this, forwardString, cb3.getTextView().getText().toString());
-                                }
-                                if (cb4.isChecked()) {
-                                    forwardString = replaceHashtags(ProForwardFragment.this, forwardString, cb5.getTextView().getText().toString());
-                                }
-                                if (cb6.isChecked()) {
-                                    forwardString = replaceLinks(ProForwardFragment.this, false, true, forwardString, "", cb7.getTextView().getText().toString());
-                                }
-                                chatInput.getMessageEditText().setText(forwardString);
-                                ams.getDismissRunnable().run();
-                            }
-                        });
+                        ok.setOnClickListener(new ReplacementSaveClickListener(ProForwardFragment.this, ams, cb2, cb4, cb, cb6, cb3, cb5, cb1, cb7));
                         ll.addView(ok, LayoutHelper.createLinear(LayoutHelper.MATCH_PARENT, 48));
                         scroll.addView(ll);
                         ams.setCustomView(scroll);
@@ -580,7 +548,7 @@ public class ProForwardFragment extends BaseFragment {
             @Override
             public boolean onLongClick(View v) {
                 TranslationHelper.showLanguagePicker(v, true, locale -> translateComment(locale));
-                return false;
+                return true;
             }
         });
         smartReplies.addView(deleteReplies, LayoutHelper.createFrame(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.CENTER_VERTICAL, 10, 0, 10, 0));
@@ -693,9 +661,6 @@ public class ProForwardFragment extends BaseFragment {
             public void onAudioVideoInterfaceUpdated() {
             }
         });
-        if (chatInput != null) {
-            chatInput.onDestroy();
-        }
         chatInput.setAllowStickersAndGifs(true, true);
         chatInput.setForceShowSendButton(true, true);
         FrameLayout frameLayout = new FrameLayout(context);
@@ -720,7 +685,8 @@ public class ProForwardFragment extends BaseFragment {
                     messageObject.h();
                 }
                 // The share alert opens with its checkbox cleared; after that the checkbox only
-                // toggles, and actionButton only dismisses the alert.
+                // toggles, and actionButton sends, then closes this screen. The alert's own Pro
+                // Forward option can't be used here.
                 ShareAlertt shareAlertt = ShareAlertt.createShareAlert(getParentActivity(), messageObject, null, false, null, true);
                 shareAlertt.checkBox.setChecked(false, false);
                 shareAlertt.checkBox.setOnClickListener(new View.OnClickListener() {
@@ -729,13 +695,9 @@ public class ProForwardFragment extends BaseFragment {
                         shareAlertt.checkBox.setChecked(!shareAlertt.checkBox.isChecked(), true);
                     }
                 });
+                shareAlertt.proForwardCheck.setOnClickListener(new ProForwardErrorClickListener(ProForwardFragment.this, shareAlertt));
                 showDialog(shareAlertt);
-                shareAlertt.actionButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View x) {
-                        shareAlertt.dismiss();
-                    }
-                });
+                shareAlertt.actionButton.setOnClickListener(new ShareDismissClickListener(ProForwardFragment.this, shareAlertt));
             }
         });
         chatInput.setEditingMessageObject(null, false);

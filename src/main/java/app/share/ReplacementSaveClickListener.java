@@ -2,12 +2,16 @@ package app.share;
 
 import android.view.View;
 
+import net.quabevo.messenger.R;
+
+import org.telegram.messenger.LocaleController;
+
 import org.telegram.ui.ActionBar.BottomSheet;
 import org.telegram.ui.Cells.CheckBoxCell;
 import org.telegram.ui.Cells.TextCell;
 
 /**
- * Saves the bottom sheet's replacement choices to forwardPrefs and applies them to forwardText,
+ * Saves the bottom sheet's replacement choices to forwardPrefs and applies them to forwardString,
  * then to the input field.
  */
 public class ReplacementSaveClickListener implements View.OnClickListener {
@@ -76,6 +80,11 @@ public class ReplacementSaveClickListener implements View.OnClickListener {
 		
 	}
 	
+	/** A cell with no replacement set shows the ReplaceHint label instead, which is no replacement. */
+	public static boolean isHint(TextCell cell) {
+		return LocaleController.getString("ReplaceHint", R.string.ReplaceHint).contentEquals(cell.getTextView().getText());
+	}
+	
 	@Override
 	public final void onClick(View view) {
 		// The sheet is dismissed first. The cells are still read directly after that.
@@ -94,27 +103,27 @@ public class ReplacementSaveClickListener implements View.OnClickListener {
 		if (idCell.isChecked()) {
 			String idReplacement = "";
 			if (
-					idText.getTextView().getText() != null) {
+					idText.getTextView().getText() != null && !isHint(idText)) {
 				idReplacement = idText.getTextView().getText().toString();
 			}
 			owner.forwardPrefs.edit().putString("FPRO_REPLACE_IDS_STR", idReplacement).apply();
 			// Replacements run in order: mentions, then hashtags, then links. Each step works on
 			// the previous step's result.
-			owner.forwardText = ProForwardFragment.replaceMentions(
+			owner.forwardString = ProForwardFragment.replaceMentions(
 					owner,
-					owner.forwardText,
+					owner.forwardString,
 					idReplacement);
 		}
 		
 		if (tagCell.isChecked()) {
 			String tagReplacement = "";
-			if (tagText.getTextView().getText() != null) {
+			if (tagText.getTextView().getText() != null && !isHint(tagText)) {
 				tagReplacement = tagText.getTextView().getText().toString();
 			}
 			owner.forwardPrefs.edit().putString("FPRO_REPLACE_TAGS_STR", tagReplacement).apply();
-			owner.forwardText = ProForwardFragment.replaceHashtags(
+			owner.forwardString = ProForwardFragment.replaceHashtags(
 					owner,
-					owner.forwardText,
+					owner.forwardString,
 					tagReplacement);
 		}
 		
@@ -122,30 +131,30 @@ public class ReplacementSaveClickListener implements View.OnClickListener {
 		// replaceLinks which kinds to rewrite.
 		if (tgLinksCell.isChecked() || otherLinksCell.isChecked()) {
 			String tgLinksTo = "";
-			if (tgLinksText.getTextView().getText() != null) {
+			if (tgLinksText.getTextView().getText() != null && !isHint(tgLinksText)) {
 				tgLinksTo = tgLinksText.getTextView().getText().toString();
 			}
 			owner.forwardPrefs.edit().putString("FPRO_REPLACE_TG_LINKS_STR", tgLinksTo).apply();
 			String otherLinksTo = "";
-			if (otherLinksText.getTextView().getText() != null) {
+			if (otherLinksText.getTextView().getText() != null && !isHint(otherLinksText)) {
 				otherLinksTo = otherLinksText.getTextView().getText().toString();
 			}
 			owner.forwardPrefs.edit().putString("FPRO_REPLACE_OTHER_LINKS_STR", otherLinksTo).apply();
-			owner.forwardText = ProForwardFragment.replaceLinks(
+			owner.forwardString = ProForwardFragment.replaceLinks(
 					owner,
 					tgLinksCell.isChecked(),
 					otherLinksCell.isChecked(),
-					owner.forwardText,
+					owner.forwardString,
 					tgLinksTo,
 					otherLinksTo);
 		}
 		
 		// Guarantees setText gets an empty string rather than null.
-		if (owner.forwardText == null) {
-			owner.forwardText = "";
+		if (owner.forwardString == null) {
+			owner.forwardString = "";
 		}
 		
-		owner.chatInput.getMessageEditText().setText(owner.forwardText);
+		owner.chatInput.getMessageEditText().setText(owner.forwardString);
 		
 	}
 	

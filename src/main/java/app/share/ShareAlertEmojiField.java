@@ -77,7 +77,7 @@ public class ShareAlertEmojiField extends EditTextEmoji {
         }
         // Runs in both branches so the alert can animate its comment container from its current
         // top.
-        this.alert.animateFromTop = this.alert.commentContainer.getTop() + this.alert.captionTopOffset;
+        this.alert.animateFromTop = this.alert.commentContainer.getTop() + this.alert.panelTopOffset;
         this.alert.commentContainer.invalidate();
     }
 }

@@ -35,7 +35,7 @@ public class ShareBackgroundLayout extends FrameLayout {
     @Override
     public void onDraw(Canvas canvas) {
 
-        if (sheet.animateFromTop != 0 && sheet.animateFromTop != sheet.bottomPanel.getTop() + sheet.animateFromTop) {
+        if (sheet.animateFromTop != 0 && sheet.animateFromTop != sheet.bottomPanel.getTop() + sheet.panelTopOffset) {
             if (sheet.topOffsetAnimator != null) {
                 sheet.topOffsetAnimator.cancel();
             }

@@ -34,7 +34,7 @@ public final class SortComparator implements Comparator {
                 char cCharAt2 = str2.charAt(0);
                 // Entries starting with '#' are sorted last
                 if (cCharAt == '#') {
-                    return 1;
+                    return cCharAt2 == '#' ? str.compareTo(str2) : 1;
                 }
                 // Without a leading '#', plain String.compareTo applies, e.g. "ab" sorts before
                 // "b".

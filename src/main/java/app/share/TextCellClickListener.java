@@ -22,6 +22,6 @@ public class TextCellClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        ProForwardFragment.showEditDialog(owner,cell,context);
+        ProForwardFragment.showReplaceDialog(owner,cell,context);
     }
 }

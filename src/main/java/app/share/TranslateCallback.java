@@ -18,7 +18,8 @@ public class TranslateCallback
     private final ProForwardFragment fragment;
     private final int start, end;
     private final String text;
-    private final AtomicBoolean finished;
+    /** Set when the user cancels the progress dialog: a late result is then dropped. */
+    public final AtomicBoolean finished;
     private AlertDialog progressDialog;
 
     public TranslateCallback(ProForwardFragment fragment,
@@ -31,7 +32,7 @@ public class TranslateCallback
 
         progressDialog = DialogHelper.createProgressDialog(
                 fragment.getParentActivity());
-        progressDialog.setOnCancelListener(dialog -> finished.set(true));
+        progressDialog.setOnCancelListener(new CancelFlagListener(this));
 
         progressDialog.show();
     }
@@ -42,14 +43,22 @@ public class TranslateCallback
      */
     private void retryTranslation(String newText) {
         progressDialog = DialogHelper.createProgressDialog(fragment.getParentActivity());
+        progressDialog.setOnCancelListener(new CancelFlagListener(this));
         progressDialog.show();
 
         TranslationHelper.retranslate(newText,this);
     }
 
+    public static void retry(TranslateCallback callback, String newText) {
+        callback.retryTranslation(newText);
+    }
+
     @Override
     public void onFailed(boolean krk, String error) {
         progressDialog.dismiss();
+        if (finished.get()) {
+            return;
+        }
         DialogHelper.showTranslationError(fragment.getParentActivity(),
                 krk, error, () -> retryTranslation(text));
     }
@@ -57,6 +66,9 @@ public class TranslateCallback
     @Override
     public void onSuccess(String translation) {
         progressDialog.dismiss();
+        if (finished.get()) {
+            return;
+        }
         // start == end marks a request for the whole text, which is replaced entirely; otherwise
         // only start..end is replaced.
         if (start == end) {

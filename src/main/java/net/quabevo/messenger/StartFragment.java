@@ -3,10 +3,14 @@ package net.quabevo.messenger;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.UserConfig;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
@@ -19,6 +23,7 @@ import java.util.function.Supplier;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
 import app.share.AboutFragment;
+import app.share.ProForwardFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
@@ -52,6 +57,8 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
+        addInputRow(context, LocaleController.getString("ProForward", R.string.ProForward), LocaleController.getString("ProForwardMessage", R.string.ProForwardMessage),
+                text -> new ProForwardFragment(MessageObject.createTextMessage(currentAccount, UserConfig.getInstance(currentAccount).getClientUserId(), text)));
         addSideMenuRows(context);
         fragmentView = scrollView;
         return fragmentView;
@@ -84,6 +91,21 @@ public class StartFragment extends BaseFragment {
         TextSettingsCell cell = new TextSettingsCell(context);
         cell.setText(title, true);
         cell.setOnClickListener(v -> showDialog(sheet.apply(getParentActivity())));
+        rowsLayout.addView(cell);
+    }
+
+    /** A row for a screen that works on a text: a dialog asks for the text, OK opens the screen. */
+    private void addInputRow(Context context, String title, String prompt, Function<String, BaseFragment> screen) {
+        TextSettingsCell cell = new TextSettingsCell(context);
+        cell.setText(title, true);
+        cell.setOnClickListener(v -> {
+            EditText input = new EditText(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle(prompt);
+            builder.setView(input);
+            builder.setPositiveButton(LocaleController.getString("OK", R.string.OK), (dialog, which) -> presentFragment(screen.apply(input.getText().toString())));
+            showDialog(builder.create());
+        });
         rowsLayout.addView(cell);
     }
 }

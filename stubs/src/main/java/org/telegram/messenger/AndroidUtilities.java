@@ -2,13 +2,16 @@
 // from the app's assets, and posting to the main thread (also under the short names B, E0, B1).
 package org.telegram.messenger;
 
+import android.view.inputmethod.InputMethodManager;
+import android.view.View;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.text.method.LinkMovementMethod;
 
-import java.util.HashMap;
+import java.util.Hashtable;
 
 public class AndroidUtilities {
-    public static final HashMap<String, Typeface> typefaceCache = new HashMap<>();
+    public static final Hashtable<String, Typeface> typefaceCache = new Hashtable<>();
 
     public static int dp(float value) {
         if (value == 0) {
@@ -47,6 +50,16 @@ public class AndroidUtilities {
         } else {
             ApplicationLoader.applicationHandler.postDelayed(runnable, delay);
         }
+    }
+
+    /** Hides the keyboard from the view's window (also I0). */
+    public static void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void I0(View view) {
+        hideKeyboard(view);
     }
 
     public static void B1(Runnable runnable) {

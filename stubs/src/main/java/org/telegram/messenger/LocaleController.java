@@ -2,6 +2,7 @@
 // (also under the short name V); isRTL follows the language of the configured locale.
 package org.telegram.messenger;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -12,6 +13,13 @@ public class LocaleController {
 
     public static String getString(String key, int res) {
         return ApplicationLoader.applicationContext.getString(res);
+    }
+
+    /** The plural resource named key for count, e.g. "2 chats". */
+    public static String formatPluralString(String key, int count) {
+        Context context = ApplicationLoader.applicationContext;
+        int res = context.getResources().getIdentifier(key, "plurals", context.getPackageName());
+        return context.getResources().getQuantityString(res, count, count);
     }
 
     public static String V(String key, int res) {

@@ -2,6 +2,7 @@
 // its containerView (or a custom view) inside its container, with the Builder the app's code calls.
 package org.telegram.ui.ActionBar;
 
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -49,6 +50,13 @@ public class BottomSheet extends Dialog {
 
     public void setCustomView(View view) {
         customView = view;
+    }
+
+    /** An animation step of the sheet: redraws its content. */
+    public static void b(BottomSheet sheet, ValueAnimator animator) {
+        if (sheet.containerView != null) {
+            sheet.containerView.invalidate();
+        }
     }
 
     public void setTitle(CharSequence value) {

@@ -1,5 +1,6 @@
 // Stand-in for the messenger host's RecyclerListView: a RecyclerView whose rows report taps to an
-// item click listener when the adapter lets them (SelectionAdapter.isEnabled).
+// item click listener when the adapter lets them (SelectionAdapter.isEnabled) and the tap falls
+// where rows may be picked (allowSelectChildAtPosition).
 package org.telegram.ui.Components;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.telegram.ui.ActionBar.Theme;
 
 public class RecyclerListView extends RecyclerView {
     public interface OnItemClickListener {
@@ -30,6 +33,15 @@ public class RecyclerListView extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(context));
     }
 
+    public RecyclerListView(Context context, Theme.ResourcesProvider resourcesProvider) {
+        this(context);
+    }
+
+    /** Whether a tap at this point (in the list's coordinates) may pick a row. */
+    public boolean allowSelectChildAtPosition(float x, float y) {
+        return true;
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
@@ -45,6 +57,7 @@ public class RecyclerListView extends RecyclerView {
             int position = holder.getAdapterPosition();
             Adapter adapter = getAdapter();
             if (onItemClickListener == null || position == NO_POSITION
+                    || !allowSelectChildAtPosition(v.getX() + v.getWidth() / 2f, v.getY() + v.getHeight() / 2f)
                     || adapter instanceof SelectionAdapter && !((SelectionAdapter) adapter).isEnabled(holder)) {
                 return;
             }

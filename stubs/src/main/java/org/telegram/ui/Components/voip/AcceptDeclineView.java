@@ -1,0 +1,17 @@
+// Stand-in for the messenger host's AcceptDeclineView (its screen part is not rebuilt here): the animation
+// steps that the app's shared listeners hand to it redraw it.
+package org.telegram.ui.Components.voip;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.View;
+
+public class AcceptDeclineView extends View {
+    public AcceptDeclineView(Context context) {
+        super(context);
+    }
+
+    public static void b(AcceptDeclineView view, ValueAnimator animator) {
+        view.invalidate();
+    }
+}
