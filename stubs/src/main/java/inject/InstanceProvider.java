@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection provider (renamed): get() gives an instance.
+package inject;
+
+public interface InstanceProvider {
+    Object get();
+}
