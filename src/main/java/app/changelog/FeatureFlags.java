@@ -28,6 +28,11 @@ public class FeatureFlags {
     public static int mediumFontPos;
     public static int italicFontPos;
     public static int monoFontPos;
+    /** The app icon's drawable name, chosen in IconsSettingsFragment. */
+    public static String appIconFile;
+
+    // Launcher icon: the chosen launcher's file, its alias being "a." + file
+    public static final StringItem launcherIconSetting = new StringItem("launcherIconSetting", "ic_main_launcher");
 
     // Privacy and lock screen
     public static final StringItem privacyPattern = new StringItem("privacyPattern", "");
@@ -64,6 +69,7 @@ public class FeatureFlags {
         mediumFontPos = prefs.getInt("medium_font_pos", 0);
         italicFontPos = prefs.getInt("italic_font_pos", 0);
         monoFontPos = prefs.getInt("mono_font_pos", 0);
+        appIconFile = prefs.getString("appIconFile", "icon_default");
         synchronized (AndroidUtilities.typefaceCache) {
             for (String key : prefs.getAll().keySet()) {
                 if (key.startsWith(FONT_ALIAS)) {

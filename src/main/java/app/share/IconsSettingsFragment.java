@@ -32,7 +32,7 @@ import icons.IconsConfig;
 
 /**
  * Lists the app icons described by IconsConfig.getIconsJson(); tapping a row stores that icon's
- * file in FeatureFlags.appIcon and rebuilds every fragment so the new choice shows.
+ * file in FeatureFlags.appIconFile and rebuilds every fragment so the new choice shows.
  */
 public class IconsSettingsFragment extends BaseFragment {
 
@@ -113,7 +113,7 @@ public class IconsSettingsFragment extends BaseFragment {
             @Override
             public void onItemClick(View view, int position) {
                 // Store the chosen icon file and redraw all fragments with it
-                FeatureFlags.appIcon.setString(iconFiles.get(iconTitles.get(position)));
+                FeatureFlags.putString("appIconFile", iconFiles.get(iconTitles.get(position)));
                 // undoView is assigned only further down in createView. This works because clicks
                 // can arrive only after createView has returned.
                 parentLayout.rebuildAllFragmentViews(false, true);

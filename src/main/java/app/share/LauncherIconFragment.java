@@ -194,7 +194,7 @@ public class LauncherIconFragment extends BaseFragment {
 						ListAddUtil4.addAll4(names, "a.ic_launcher", "a.ic_launcher_blue_dr", "a.ic_launcher_black_dr", "a.ic_launcher_green_dr");
 						ListAddUtil4.addAll4(names, "a.ic_launcher_grey_dr", "a.ic_launcher_orange_dr", "a.ic_launcher_pink_dr", "a.ic_launcher_purple_dr");
 						ListAddUtil3.addAll3(names, "a.ic_launcher_red_dr", "a.ic_launcher_white_dr", "a.ic_launcher_yellow_dr");
-						file = "ic_main_launcher";
+						file = "a.ic_main_launcher";
 						break;
 				}
 
@@ -202,7 +202,7 @@ public class LauncherIconFragment extends BaseFragment {
 				// The chosen alias is enabled before any are disabled, so a failure here leaves
 				// the current icon untouched. DONT_KILL_APP keeps the process alive.
 				activity.getPackageManager().setComponentEnabledSetting(
-						new ComponentName("com.example.app", file),
+						new ComponentName(activity.getPackageName(), file),
 						PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
 						PackageManager.DONT_KILL_APP);
 				for (int i = 0; i < names.size(); i++) {
@@ -210,7 +210,7 @@ public class LauncherIconFragment extends BaseFragment {
 					// rest.
 					try {
 						activity.getPackageManager().setComponentEnabledSetting(
-								new ComponentName("com.example.app", names.get(i)),
+								new ComponentName(activity.getPackageName(), names.get(i)),
 								PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
 								PackageManager.DONT_KILL_APP);
 					} catch (Exception e) {
@@ -327,8 +327,8 @@ public class LauncherIconFragment extends BaseFragment {
 					str = LocaleController.V("Default", R.string.Default);
 					break;
 			}
-			// The row is checked when its file equals FeatureFlags.currentLauncherIcon.
-			textCell.setData(str, getIconResId(titleToFile.get(titles.get(position))), titleToFile.get(titles.get(position)).equals(FeatureFlags.currentLauncherIcon));
+			// The row is checked when its file equals the stored FeatureFlags.launcherIconSetting.
+			textCell.setData(str, getIconResId(titleToFile.get(titles.get(position))), titleToFile.get(titles.get(position)).equals(FeatureFlags.launcherIconSetting.get()));
 		}
 
 		@Override

@@ -55,6 +55,7 @@ public class AndroidUtilities {
 
     // The status bar height (d) and the display density (g), as the host keeps them.
     public static int d;
+    public static int statusBarHeight;
     public static float g = 1f;
 
     public static void B1(Runnable runnable, long delay) {
@@ -68,5 +69,13 @@ public class AndroidUtilities {
 
     // The host's link movement method for text views with links.
     public static class i_2 extends LinkMovementMethod {
+    }
+
+    public static boolean isTablet() {
+        return ApplicationLoader.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean Z0() {
+        return isTablet();
     }
 }

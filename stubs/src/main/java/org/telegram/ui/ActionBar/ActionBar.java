@@ -81,4 +81,8 @@ public class ActionBar extends FrameLayout {
     public boolean getOccupyStatusBar() {
         return occupyStatusBar;
     }
+
+    public static int getCurrentActionBarHeight() {
+        return org.telegram.messenger.AndroidUtilities.dp(56);
+    }
 }

@@ -50,6 +50,18 @@ public class ActionBarLayout extends FrameLayout {
         }
     }
 
+    /** Drops the views of the fragments below the top one (and of the top one when last), so each is built again when shown; showLastAfter resumes the top one. */
+    public void rebuildAllFragmentViews(boolean last, boolean showLastAfter) {
+        for (int a = 0; a < fragmentsStack.size() - (last ? 0 : 1); a++) {
+            fragmentsStack.get(a).fragmentView = null;
+        }
+        if (last) {
+            showTop();
+        } else if (showLastAfter && getLastFragment() != null) {
+            getLastFragment().onResume();
+        }
+    }
+
     public boolean onBackPressed() {
         BaseFragment last = getLastFragment();
         if (last == null || !last.onBackPressed()) {
