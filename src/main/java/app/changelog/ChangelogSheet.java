@@ -198,7 +198,7 @@ public class ChangelogSheet extends BottomSheet {
         descriptionTextView.setTypeface(FeatureFlags.getTypeface());
         descriptionTextView.setMovementMethod(new AndroidUtilities.i_2());
         descriptionTextView.setLinkTextColor(Theme.getColor("dialogTextLink"));
-        descriptionTextView.setText(t4_2.V("NekoXUpdateTranslationHint", R.string.AdvancegramUpdateTranslationHint));
+        descriptionTextView.setText(t4_2.V("AdvancegramUpdateTranslationHint", R.string.AdvancegramUpdateTranslationHint));
         descriptionTextView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         contentLayout.addView(descriptionTextView, LayoutHelper.createLinear(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 23, 0, 23, 5));
 

@@ -4,18 +4,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import java.io.StringReader;
-import java.util.ArrayList;
-import java.util.HashMap;
-
-import markup.HtmlParser;
-import markupconfig.ParseOptions;
 
 import net.quabevo.parts.DialogTransKt;
 
 import org.jsoup.nodes.Document;
-import org.jsoup.parser.HtmlTreeBuilderState;
-import org.jsoup.parser.ParseErrorList;
-import org.jsoup.parser.Token;
+import org.jsoup.parser.Parser;
 import org.telegram.ui.Components.AudioPlayerAlert;
 import org.telegram.ui.Components.ChatActivityEnterView;
 import org.telegram.ui.Components.Crop.CropRotationWheel;
@@ -79,80 +72,10 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 if (TextUtils.isEmpty(string2)) {
                     return false;
                 }
-                // Parses the HTML with jsoup's tree builder, inlined step by step
-                org.jsoup.parser.b_2 treeBuilder = new org.jsoup.parser.b_2();
-                StringReader reader = new StringReader(string2);
-                HtmlParser parser = new HtmlParser(treeBuilder);
-                (treeBuilder.d = new Document("")).z = parser;
-                treeBuilder.a = parser;
-                treeBuilder.h = (ParseOptions) parser.settings;
-                org.jsoup.parser.a_2 characterReader = new org.jsoup.parser.a_2(reader, 32768);
-                treeBuilder.b = characterReader;
-                boolean trackErrors = ((ParseErrorList) parser.errors).f() > 0;
-                if (trackErrors && characterReader.i == null) {
-                    characterReader.i = new ArrayList<>(409);
-                    characterReader.B();
-                } else if (!trackErrors) {
-                    characterReader.i = null;
-                }
-                treeBuilder.g = null;
-                treeBuilder.c = new org.jsoup.parser.c_2(treeBuilder.b, (ParseErrorList) parser.errors);
-                treeBuilder.e = new ArrayList<>(32);
-                treeBuilder.i = new HashMap<>();
-                treeBuilder.f = "";
-                treeBuilder.l = HtmlTreeBuilderState.Initial;
-                treeBuilder.m = null;
-                treeBuilder.n = false;
-                treeBuilder.o = null;
-                treeBuilder.p = null;
-                treeBuilder.q = new ArrayList<>();
-                treeBuilder.r = new ArrayList<>();
-                treeBuilder.s = new ArrayList<>();
-                treeBuilder.t = new Token.g_2();
-                treeBuilder.u = true;
-                treeBuilder.v = false;
-                org.jsoup.parser.c_2 tokeniser = treeBuilder.c;
-                while (true) {
-                    while (!tokeniser.e) {
-                        tokeniser.c.read(tokeniser, tokeniser.a);
-                    }
-                    StringBuilder charsBuilder = tokeniser.g;
-                    Token token;
-                    // Buffered text in charsBuilder takes priority over tokeniser.f. Both are
-                    // cleared before the token is handed on, so the same characters are never fed
-                    // to the builder twice.
-                    if (charsBuilder.length() != 0) {
-                        String chars = charsBuilder.toString();
-                        charsBuilder.delete(0, charsBuilder.length());
-                        tokeniser.f = null;
-                        Token.c_2 charPending = tokeniser.l;
-                        charPending.b = chars;
-                        token = charPending;
-                    } else if (tokeniser.f != null) {
-                        Token.c_2 charPending = tokeniser.l;
-                        charPending.b = tokeniser.f;
-                        tokeniser.f = null;
-                        token = charPending;
-                    } else {
-                        tokeniser.e = false;
-                        token = tokeniser.d;
-                    }
-                    treeBuilder.L(token);
-                    token.g();
-                    // The loop stops only after the EOF token has gone through treeBuilder.L, so
-                    // the whole string is consumed first.
-                    if (token.a == Token.TokenType.EOF) {
-                        break;
-                    }
-                }
-                // The reader and per-parse state are released once parsing ends. Only
-                // treeBuilder.d, the Document built above, is read after this.
-                treeBuilder.b.d();
-                treeBuilder.b = null;
-                treeBuilder.c = null;
-                treeBuilder.e = null;
-                treeBuilder.i = null;
-                String string = treeBuilder.d.P();
+                // Parses the HTML with jsoup's HTML parser and its default settings, then takes
+                // the document's text.
+                Document document = Parser.htmlParser().parseInput(new StringReader(string2), "");
+                String string = document.text();
                 DialogTransKt.showDialog(view.getContext(), string);
                 // Returning true consumes the long press, so the WebView's own long-press handling
                 // does not also run.

@@ -85,4 +85,16 @@ public abstract class BaseFragment {
     public NotificationCenter getNotificationCenter() {
         return NotificationCenter.getInstance(currentAccount);
     }
+
+    public void setCurrentAccount(int account) {
+        currentAccount = account;
+    }
+
+    // Called by ActionBarLayout when an opening or closing transition ends, and when a screen
+    // presented as a preview has opened.
+    public void onTransitionAnimationEnd(boolean isOpen, boolean backward) {
+    }
+
+    public void onPreviewOpenAnimationEnd() {
+    }
 }
