@@ -23,6 +23,8 @@ import java.util.function.Supplier;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
 import app.share.AboutFragment;
+import app.share.IconsSettingsFragment;
+import app.share.LauncherIconFragment;
 import app.share.ProForwardFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
@@ -56,6 +58,8 @@ public class StartFragment extends BaseFragment {
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
+        addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
+        addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addInputRow(context, LocaleController.getString("ProForward", R.string.ProForward), LocaleController.getString("ProForwardMessage", R.string.ProForwardMessage),
                 text -> new ProForwardFragment(MessageObject.createTextMessage(currentAccount, UserConfig.getInstance(currentAccount).getClientUserId(), text)));

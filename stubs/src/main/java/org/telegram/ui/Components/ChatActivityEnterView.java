@@ -125,4 +125,9 @@ public class ChatActivityEnterView extends FrameLayout {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(messageEditText.getWindowToken(), 0);
     }
+
+    // The host's long press on the panel; nothing to take here.
+    public static boolean E(ChatActivityEnterView view, View pressed) {
+        return false;
+    }
 }
