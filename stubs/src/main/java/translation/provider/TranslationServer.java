@@ -28,11 +28,11 @@ public final class TranslationServer {
 
     static {
         table("de", "see siehe", "the die", "news Nachrichten", "hello hallo", "world Welt", "good gut", "morning Morgen",
-                "new neu", "message Nachricht", "read lies", "this dies", "is ist", "and und", "friend Freund", "today heute");
+                "new neu", "message Nachricht", "read lies", "this dies", "is ist", "and und", "friend Freund", "today heute", "topic Thema");
         table("es", "see mira", "the el", "news noticias", "hello hola", "world mundo", "good buen", "morning día",
-                "new nuevo", "message mensaje", "read lee", "this esto", "is es", "and y", "friend amigo", "today hoy");
+                "new nuevo", "message mensaje", "read lee", "this esto", "is es", "and y", "friend amigo", "today hoy", "topic tema");
         table("fr", "see voir", "the le", "news nouvelles", "hello bonjour", "world monde", "good bon", "morning matin",
-                "new nouveau", "message message", "read lis", "this ceci", "is est", "and et", "friend ami", "today aujourd'hui");
+                "new nouveau", "message message", "read lis", "this ceci", "is est", "and et", "friend ami", "today aujourd'hui", "topic sujet");
     }
 
     private TranslationServer() {
