@@ -6,6 +6,9 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 
 public class NotificationCenter {
+    private static int totalEvents = 1;
+    public static final int contentRangeUpdated = totalEvents++;
+
     public interface NotificationCenterDelegate {
         void didReceivedNotification(int id, int account, Object... args);
     }
