@@ -54,6 +54,8 @@ public class ContactChangeSyncTask extends AsyncTask {
     public UserChangeStore userChangeDb;
     public ContactChangeStore contactChangeDb;
     public int currentAccount;
+    // The kind of the change being notified: each kind of change has its own notification.
+    public int notifyKind;
 
     @Override
     public Object doInBackground(Object[] args) {
@@ -104,7 +106,7 @@ public class ContactChangeSyncTask extends AsyncTask {
                 if (userChangeDb != null) {
                     // A contact seen for the first time only seeds its snapshot row and records no
                     // change.
-                    Cursor cursor = userChangeDb.database.query("users", userChangeDb.allColumns, "uid == '" + contact.id + "'", null, null, null, null, null);
+                    Cursor cursor = userChangeDb.db.query("users", userChangeDb.columns, "uid == '" + contact.id + "'", null, null, null, null, null);
                     boolean userExists = cursor.getCount() > 0;
                     cursor.close();
                     if (!userExists) {
@@ -153,91 +155,32 @@ public class ContactChangeSyncTask extends AsyncTask {
                         String status = String.valueOf(contact.status);
                         status = status.substring(0, status.indexOf("@"));
 
-                        // A status change updates the snapshot at once and sets changeType to 1.
-                        // The field checks that follow can replace that value.
+                        // A status change updates the snapshot at once and is notified on its own.
                         if (!status.equals(_user.status)) {
 
                             ContentValues values = new ContentValues();
                             values.put("status", status);
-                            userChangeDb.database.update("users", values, "uid = " + contact.id, null);
+                            userChangeDb.db.update("users", values, "uid = " + contact.id, null);
                             changeType = 1;
-
-                            String firstName = (contact.firstName != null && contact.status == null ? contact.firstName : "");
-                            if (contact.lastName != null && firstName != null) {
-                                firstName += contact.lastName;
-                            }
-                            String prevFirstName = _user.firstName + _user.lastName;
-
-                            if (contact.firstName != null && contact.status == null && !firstName.equals(prevFirstName)) {
-                                changeType = 2;
-                                changeItem.changeTime = contact.id;
-                                changeItem.flags = 2;
-                                changeItem.status = currentAccount;
-                                changeItem.displayName = prevFirstName;
-                                changeItem.phoneNumber = firstName;
-                                if (FeatureFlags.contactChangesEnabled.isEnabled()) {
-                                    contactChangeDb.insert(changeItem);
-                                }
-                                userChangeDb.setFirstName(contact.id, contact.firstName);
-                                userChangeDb.setLastName(contact.id, contact.lastName != null ? contact.lastName : "");
-                            }
-                            if (contact.username != null && !contact.username.equals(_user.username)) {
-                                changeType = 3;
-                                changeItem.changeTime = contact.id;
-                                changeItem.flags = 3;
-                                changeItem.status = currentAccount;
-                                changeItem.displayName = _user.username;
-                                changeItem.phoneNumber = contact.username;
-                                if (FeatureFlags.contactChangesEnabled.isEnabled()) {
-                                    contactChangeDb.insert(changeItem);
-                                }
-                                userChangeDb.setUsername(contact.id, contact.username);
-                            }
-                            if (contact.photo != null && !String.valueOf(contact.photo.photoId).equals(_user.photoId)) {
-                                changeType = 4;
-                                changeItem.changeTime = contact.id;
-                                changeItem.flags = 4;
-                                changeItem.status = currentAccount;
-                                changeItem.displayName = _user.photoId;
-                                changeItem.phoneNumber = String.valueOf(contact.photo.photoId);
-                                if (FeatureFlags.contactChangesEnabled.isEnabled()) {
-                                    contactChangeDb.insert(changeItem);
-                                }
-                                userChangeDb.setPic(contact.id, String.valueOf(contact.photo.photoId));
-                            }
-
-                            if (contact.phone != null && !contact.phone.equals(_user.phone)) {
-                                changeType = 5;
-                                changeItem.changeTime = contact.id;
-                                changeItem.flags = 5;
-                                changeItem.status = currentAccount;
-                                changeItem.displayName = _user.phone;
-                                changeItem.phoneNumber = contact.phone;
-                                if (FeatureFlags.contactChangesEnabled.isEnabled()) {
-                                    contactChangeDb.insert(changeItem);
-                                }
-                                userChangeDb.setPhone(contact.id, contact.phone);
-                            }
 
                             notifyChangeType(contact, _user, changeItem, changeType);
                         }
 
                     }
 
-                    // These field checks run for every known contact. They compare against _user
-                    // as it was read before any update in this iteration.
+                    // These field checks run for every known contact, once each. They compare against
+                    // _user as it was read before any update in this iteration.
                     changeType = 0;
 
-                    // A name is taken only when the contact's status is null. First and last names
-                    // are joined without a separator, e.g. "Ann" and "Lee" give "AnnLee". A null
-                    // stored part joins as the text "null".
-                    String firstName = (contact.firstName != null && contact.status == null ? contact.firstName : "");
+                    // First and last names are joined without a separator, e.g. "Ann" and "Lee" give
+                    // "AnnLee". A null stored part joins as the text "null".
+                    String firstName = (contact.firstName != null ? contact.firstName : "");
                     if (contact.lastName != null && firstName != null) {
                         firstName += contact.lastName;
                     }
                     String prevFirstName = _user.firstName + _user.lastName;
 
-                    if (contact.firstName != null && contact.status == null && !firstName.equals(prevFirstName)) {
+                    if (contact.firstName != null && !firstName.equals(prevFirstName)) {
                         changeType = 2;
                         changeItem.changeTime = contact.id;
                         changeItem.flags = 2;
@@ -252,10 +195,9 @@ public class ContactChangeSyncTask extends AsyncTask {
                         }
                         userChangeDb.setFirstName(contact.id, contact.firstName);
                         userChangeDb.setLastName(contact.id, contact.lastName != null ? contact.lastName : "");
+                        notifyChangeType(contact, _user, changeItem, changeType);
                     }
-                    // changeItem is reused. Each detected change is inserted on its own, but
-                    // changeType and changeItem end up holding the last one, and only that one is
-                    // notified.
+                    // changeItem is reused: each detected change is inserted and notified on its own.
                     if (contact.username != null && !contact.username.equals(_user.username)) {
                         changeType = 3;
                         changeItem.changeTime = contact.id;
@@ -267,6 +209,7 @@ public class ContactChangeSyncTask extends AsyncTask {
                             contactChangeDb.insert(changeItem);
                         }
                         userChangeDb.setUsername(contact.id, contact.username);
+                        notifyChangeType(contact, _user, changeItem, changeType);
                     }
                     if (contact.photo != null && !String.valueOf(contact.photo.photoId).equals(_user.photoId)) {
                         changeType = 4;
@@ -279,6 +222,7 @@ public class ContactChangeSyncTask extends AsyncTask {
                             contactChangeDb.insert(changeItem);
                         }
                         userChangeDb.setPic(contact.id, String.valueOf(contact.photo.photoId));
+                        notifyChangeType(contact, _user, changeItem, changeType);
                     }
 
                     if (contact.phone != null && !contact.phone.equals(_user.phone)) {
@@ -292,9 +236,8 @@ public class ContactChangeSyncTask extends AsyncTask {
                             contactChangeDb.insert(changeItem);
                         }
                         userChangeDb.setPhone(contact.id, contact.phone);
+                        notifyChangeType(contact, _user, changeItem, changeType);
                     }
-
-                    notifyChangeType(contact, _user, changeItem, changeType);
 
                 }
             }
@@ -318,9 +261,10 @@ public class ContactChangeSyncTask extends AsyncTask {
         if (changeType == 0) {
             return;
         }
+        notifyKind = changeType;
 
-        // One-time tracking clears all of the user's notification switches in the store. This call
-        // still decides with the values held in _user, so exactly one more notification can fire.
+        // One-time tracking clears all of the user's notification switches in the store. The rest of
+        // this pass still decides with the values held in _user, so its changes can still notify.
         if (_user.oneTime == 1) {
             userChangeDb.setSpecific(_user.userId, 0);
             userChangeDb.setOneTime(_user.userId, 0);
@@ -418,7 +362,7 @@ public class ContactChangeSyncTask extends AsyncTask {
                 .setChannelId("AdvanceGram")
                 .setColor(0xFF2CA5E0)
                 .setSound(sound)
-                .setGroupSummary(false).setContentIntent(PendingIntent.getActivity(ApplicationLoader.r, (int) user.id, intent, PendingIntent.FLAG_ONE_SHOT)).setCategory(NotificationCompat.CATEGORY_EVENT);
+                .setGroupSummary(false).setContentIntent(PendingIntent.getActivity(ApplicationLoader.r, (int) user.id, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)).setCategory(NotificationCompat.CATEGORY_EVENT);
 
         if (photoPath != null) {
             // The cached drawable is tried first, then the file is decoded.
@@ -454,8 +398,8 @@ public class ContactChangeSyncTask extends AsyncTask {
         }
 
         NotificationManager mgr = (NotificationManager) ApplicationLoader.r.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The tag and user id identify the notification, so a newer change for the same user
-        // replaces the one shown.
-        mgr.notify("AdvanceGram", (int) user.id, builder.build());
+        // The tag (with the change's kind) and user id identify the notification, so a newer change
+        // of the same kind for the same user replaces the one shown.
+        mgr.notify("AdvanceGram" + notifyKind, (int) user.id, builder.build());
     }
 }

@@ -49,6 +49,13 @@ public class FeatureFlags {
     public static final BoolItem inAppPlayer = new BoolItem("inAppPlayer", false);
     public static final BoolItem loopAllVideos = new BoolItem("loopAllVideos", false);
 
+    // Contact changes and dialog sorting
+    public static final BoolItem contactChangesEnabled = new BoolItem("contactChangesEnabled", false);
+    public static final BoolItem rankedSorting = new BoolItem("rankedSorting", false);
+    public static final BoolItem pinnedSorting = new BoolItem("pinnedSorting", false);
+    public static final BoolItem contactSorting = new BoolItem("contactSorting", false);
+    public static final BoolItem contactNameSorting = new BoolItem("contactNameSorting", false);
+
     public static SharedPreferences prefs() {
         return ApplicationLoader.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

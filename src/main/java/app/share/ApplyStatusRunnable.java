@@ -1,7 +1,7 @@
 package app.share;
 
 import bf.f6_2;
-import bf.ks0;
+import model.ContactUpdate;
 
 import org.telegram.messenger.UserConfig;
 import org.telegram.messenger.jc_2;
@@ -21,27 +21,27 @@ public class ApplyStatusRunnable implements Runnable {
         StatusFragment owner = target.fragment;
         f6_2 req;
         String status;
-        ks0 user;
-        ks0 cachedUser;
+        ContactUpdate user;
+        ContactUpdate cachedUser;
         
         status = target.status;
         user = UserConfig.getInstance(owner.currentAccount).getCurrentUser();
         
-        // The request is sent only when b differs from the new status or c is not empty. A null in
-        // either field also counts as different.
-        if(user.b == null || !user.b.equals(status) || user.c == null || !user.c.equals("")) {
+        // The request is sent only when the first name differs from the new status or the last
+        // name is not empty. A null in either field also counts as different.
+        if(user.firstName == null || !user.firstName.equals(status) || user.lastName == null || !user.lastName.equals("")) {
             req = new f6_2();
             req.a = 3;
             req.b = status;
             req.c = "";
             // The local user and the cached copy are both updated before the request goes out, so
             // the UI changes right away.
-            user.b = status;
-            user.c = req.c;
+            user.firstName = status;
+            user.lastName = req.c;
             cachedUser = jc_2.A0(owner.currentAccount).P0(UserConfig.getInstance(owner.currentAccount).getClientUserId());
             if (cachedUser != null) {
-                cachedUser.b = req.b;
-                cachedUser.c = req.c;
+                cachedUser.firstName = req.b;
+                cachedUser.lastName = req.c;
             }
             
             UserConfig.getInstance(owner.currentAccount).saveConfig(true);

@@ -1,12 +1,13 @@
 package app.share;
 
-import bf.am;
 
 import net.quabevo.messenger.R;
 
 import app.features.ToastUtils;
 import org.telegram.messenger.LocaleController;
 import org.telegram.tgnet.RequestDelegate;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 public class ChangeResultDelegate implements RequestDelegate {
@@ -17,7 +18,7 @@ public class ChangeResultDelegate implements RequestDelegate {
     }
     
     @Override
-    public final void run(bf.k_2 request, am params) {
+    public final void run(TLObject request, TLRPC.TL_error params) {
         BaseFragment fragment = owner;
         
         if(params == null) {

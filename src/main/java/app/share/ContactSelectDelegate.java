@@ -1,6 +1,6 @@
 package app.share;
 
-import bf.ContactUpdate;
+import model.ContactUpdate;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public class ContactSelectDelegate implements ContactsActivity.ContactsActivityD
                 new CharSequence[]{LocaleController.getString("picup", R.string.picup), LocaleController.getString("statusup", R.string.statusup),
                 LocaleController.getString("phoneup", R.string.phoneup), LocaleController.getString("usernameup", R.string.usernameup),
                 LocaleController.getString("nameup", R.string.nameup), LocaleController.getString("isonetime", R.string.isonetime)}, checked,
-                new CheckedItemsListener(host, checked), new SpecificAddListener(host, id, checked), null);
+                new CheckedItemsListener(host, checked), new SaveSettingsClickListener(host, id, checked), null);
     }
 
 

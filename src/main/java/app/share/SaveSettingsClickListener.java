@@ -32,7 +32,7 @@ public class SaveSettingsClickListener implements DialogInterface.OnClickListene
         userChange.setUsernameUp(this.chatId, this.finalSettings[3] ? 1 : 0);
         userChange.setNameUp(this.chatId, this.finalSettings[4] ? 1 : 0);
         userChange.setOneTime(this.chatId, this.finalSettings[5] ? 1 : 0);
-        userChange.database.close();
+        userChange.db.close();
         ParentActivity currentFragment = this.fragment;
         // The reload runs only after all six values are written and the database is closed.
         currentFragment.reloadSettings(currentFragment.getParentActivity());

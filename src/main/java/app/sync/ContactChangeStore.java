@@ -14,7 +14,7 @@ import java.util.List;
 import net.quabevo.Cells.ContactChangeItem;
 
 import org.telegram.messenger.ApplicationLoader;
-import org.telegram.messenger.oh;
+import org.telegram.messenger.UserConfig;
 import org.telegram.tgnet.ConnectionsManager;
 
 import app.features.ChangesHistory;
@@ -48,13 +48,13 @@ public class ContactChangeStore {
         if(cursor.getCount() > 0) {
             while(cursor.moveToNext()) {
                 ContactChangeItem change = new ContactChangeItem();
-                change.q = cursor.getInt(cursor.getColumnIndex("id"));
-                change.w = cursor.getInt(cursor.getColumnIndex("uid"));
-                change.s = cursor.getString(cursor.getColumnIndex("oldvalue"));
-                change.r = cursor.getString(cursor.getColumnIndex("newvalue"));
-                change.v = cursor.getInt(cursor.getColumnIndex("type"));
-                change.d = cursor.getInt(cursor.getColumnIndex("account"));
-                change.u = cursor.getLong(cursor.getColumnIndex("time"));
+                change.changeType = cursor.getInt(cursor.getColumnIndex("id"));
+                change.changeTime = cursor.getLong(cursor.getColumnIndex("uid"));
+                change.displayName = cursor.getString(cursor.getColumnIndex("oldvalue"));
+                change.phoneNumber = cursor.getString(cursor.getColumnIndex("newvalue"));
+                change.flags = cursor.getInt(cursor.getColumnIndex("type"));
+                change.status = cursor.getInt(cursor.getColumnIndex("account"));
+                change.contactTimestamp = cursor.getLong(cursor.getColumnIndex("time"));
                 pending.add(change);
             }
         }
@@ -75,13 +75,13 @@ public class ContactChangeStore {
     /**
      * DISTINCT is not set here, but id is unique, so no row can repeat anyway.
      */
-    public List<ContactChangeItem> queryByUidAndAccount(int uid, int account) {
+    public List<ContactChangeItem> queryByUidAndAccount(long uid, int account) {
         return readItems(db.query("changes",
                 columns, "uid == '"+uid+"' AND account == '"+account+"'", null, null, null,
                 "id desc"));
     }
 
-    public List<ContactChangeItem> queryByTypeUidAndAccount(int type, int uid, int account) {
+    public List<ContactChangeItem> queryByTypeUidAndAccount(int type, long uid, int account) {
         return readItems(db.query(true, "changes",
                 columns, "type == '"+type+"' AND uid == '"+uid+"' AND account == '"+account+"'",
                 null, null, null,
@@ -94,12 +94,12 @@ public class ContactChangeStore {
      */
     public void insert(ContactChangeItem change) {
         ContentValues values = new ContentValues();
-        values.put("uid", (long) change.w);
-        values.put("oldvalue", change.s);
-        values.put("newvalue", change.r);
-        values.put("type", change.v);
-        values.put("account", change.d);
-        values.put("time", ConnectionsManager.getInstance(oh.N).getCurrentTime());
+        values.put("uid", change.changeTime);
+        values.put("oldvalue", change.displayName);
+        values.put("newvalue", change.phoneNumber);
+        values.put("type", change.flags);
+        values.put("account", change.status);
+        values.put("time", ConnectionsManager.getInstance(UserConfig.selectedAccount).getCurrentTime());
         db.insert("changes", null, values);
         // The counter is refreshed for this store's accountId, which need not equal the account
         // value written above.

@@ -44,21 +44,21 @@ public class UserChangeStore {
         if(cursor.getCount() > 0) {
             while(cursor.moveToNext()) {
                 UserChangeItem user = new UserChangeItem();
-                user.q = cursor.getInt(cursor.getColumnIndex("id"));
-                user.B = cursor.getLong(cursor.getColumnIndex("uid"));
-                user.d = cursor.getString(cursor.getColumnIndex("fname"));
-                user.t = cursor.getString(cursor.getColumnIndex("lname"));
-                user.C = cursor.getString(cursor.getColumnIndex("username"));
-                user.x = cursor.getString(cursor.getColumnIndex("pic"));
-                user.z = cursor.getString(cursor.getColumnIndex("status"));
-                user.v = cursor.getString(cursor.getColumnIndex("phone"));
-                user.s = cursor.getInt(cursor.getColumnIndex("isspecific"));
-                user.y = cursor.getInt(cursor.getColumnIndex("picup"));
-                user.A = cursor.getInt(cursor.getColumnIndex("statusup"));
-                user.w = cursor.getInt(cursor.getColumnIndex("phoneup"));
-                user.D = cursor.getInt(cursor.getColumnIndex("usernameup"));
-                user.u = cursor.getInt(cursor.getColumnIndex("nameup"));
-                user.r = cursor.getInt(cursor.getColumnIndex("isonetime"));
+                user.id = cursor.getInt(cursor.getColumnIndex("id"));
+                user.userId = cursor.getLong(cursor.getColumnIndex("uid"));
+                user.firstName = cursor.getString(cursor.getColumnIndex("fname"));
+                user.lastName = cursor.getString(cursor.getColumnIndex("lname"));
+                user.username = cursor.getString(cursor.getColumnIndex("username"));
+                user.photoId = cursor.getString(cursor.getColumnIndex("pic"));
+                user.status = cursor.getString(cursor.getColumnIndex("status"));
+                user.phone = cursor.getString(cursor.getColumnIndex("phone"));
+                user.specific = cursor.getInt(cursor.getColumnIndex("isspecific"));
+                user.picUp = cursor.getInt(cursor.getColumnIndex("picup"));
+                user.statusUp = cursor.getInt(cursor.getColumnIndex("statusup"));
+                user.phoneUp = cursor.getInt(cursor.getColumnIndex("phoneup"));
+                user.usernameUp = cursor.getInt(cursor.getColumnIndex("usernameup"));
+                user.nameUp = cursor.getInt(cursor.getColumnIndex("nameup"));
+                user.oneTime = cursor.getInt(cursor.getColumnIndex("isonetime"));
                 pending.add(user);
             }
         }
@@ -70,25 +70,28 @@ public class UserChangeStore {
         // uid is UNIQUE, so at most one row matches, and DISTINCT changes nothing.
         Cursor cursor = db.query(true, "users", columns, "uid == '"+uid+"'", null, null, null, null, null);
         UserChangeItem user = new UserChangeItem();
-        // A null cursor gives back a freshly built item with no stored values.
+        // A null cursor, or one with no row, gives back a freshly built item with no stored values.
         if(cursor == null)
             return user;
-        cursor.moveToFirst();
-        user.q = cursor.getInt(cursor.getColumnIndex("id"));
-        user.B = cursor.getLong(cursor.getColumnIndex("uid"));
-        user.d = cursor.getString(cursor.getColumnIndex("fname"));
-        user.t = cursor.getString(cursor.getColumnIndex("lname"));
-        user.C = cursor.getString(cursor.getColumnIndex("username"));
-        user.x = cursor.getString(cursor.getColumnIndex("pic"));
-        user.z = cursor.getString(cursor.getColumnIndex("status"));
-        user.v = cursor.getString(cursor.getColumnIndex("phone"));
-        user.s = cursor.getInt(cursor.getColumnIndex("isspecific"));
-        user.y = cursor.getInt(cursor.getColumnIndex("picup"));
-        user.A = cursor.getInt(cursor.getColumnIndex("statusup"));
-        user.w = cursor.getInt(cursor.getColumnIndex("phoneup"));
-        user.D = cursor.getInt(cursor.getColumnIndex("usernameup"));
-        user.u = cursor.getInt(cursor.getColumnIndex("nameup"));
-        user.r = cursor.getInt(cursor.getColumnIndex("isonetime"));
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            return user;
+        }
+        user.id = cursor.getInt(cursor.getColumnIndex("id"));
+        user.userId = cursor.getLong(cursor.getColumnIndex("uid"));
+        user.firstName = cursor.getString(cursor.getColumnIndex("fname"));
+        user.lastName = cursor.getString(cursor.getColumnIndex("lname"));
+        user.username = cursor.getString(cursor.getColumnIndex("username"));
+        user.photoId = cursor.getString(cursor.getColumnIndex("pic"));
+        user.status = cursor.getString(cursor.getColumnIndex("status"));
+        user.phone = cursor.getString(cursor.getColumnIndex("phone"));
+        user.specific = cursor.getInt(cursor.getColumnIndex("isspecific"));
+        user.picUp = cursor.getInt(cursor.getColumnIndex("picup"));
+        user.statusUp = cursor.getInt(cursor.getColumnIndex("statusup"));
+        user.phoneUp = cursor.getInt(cursor.getColumnIndex("phoneup"));
+        user.usernameUp = cursor.getInt(cursor.getColumnIndex("usernameup"));
+        user.nameUp = cursor.getInt(cursor.getColumnIndex("nameup"));
+        user.oneTime = cursor.getInt(cursor.getColumnIndex("isonetime"));
         cursor.close();
         return user;
     }
@@ -100,13 +103,13 @@ public class UserChangeStore {
      */
     public void insert(UserChangeItem user) {
         ContentValues values = new ContentValues();
-        values.put("uid", user.B);
-        values.put("fname", user.d);
-        values.put("lname", user.t);
-        values.put("username", user.C);
-        values.put("pic", user.x);
-        values.put("status", user.z);
-        values.put("phone", user.v);
+        values.put("uid", user.userId);
+        values.put("fname", user.firstName);
+        values.put("lname", user.lastName);
+        values.put("username", user.username);
+        values.put("pic", user.photoId);
+        values.put("status", user.status);
+        values.put("phone", user.phone);
         db.insert("users", null, values);
     }
 

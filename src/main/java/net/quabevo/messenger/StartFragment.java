@@ -15,7 +15,10 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import app.database.DatabaseHelper;
+import app.features.AnsweringMachineSettings;
 import app.share.AboutFragment;
+import app.share.ForwardSettings;
+import app.share.ParentActivity;
 import model.SideMenuItem;
 
 /**
@@ -32,6 +35,9 @@ public class StartFragment extends BaseFragment {
     static {
         // One line a screen, in this form:
         // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
+        SIDE_MENU.put("chcontacts", new SideMenuScreen("ContactsChanges", R.string.ContactsChanges, ForwardSettings::new));
+        SIDE_MENU.put("scontacts", new SideMenuScreen("SpecificContacts", R.string.SpecificContacts, ParentActivity::new));
+        SIDE_MENU.put("autoanswer", new SideMenuScreen("AnsweringMachine", R.string.AnsweringMachine, AnsweringMachineSettings::new));
     }
 
     private LinearLayout rowsLayout;

@@ -1,5 +1,6 @@
 // Stand-in for the messenger host's AndroidUtilities: dp from the display density, typefaces read
-// from the app's assets, and posting to the main thread (also under the short names B, E0, B1).
+// from the app's assets, posting to the main thread (also under the short names B, E0, B1), and a
+// multi-choice dialog.
 package org.telegram.messenger;
 
 import android.graphics.Typeface;
@@ -50,5 +51,22 @@ public class AndroidUtilities {
 
     public static void B1(Runnable runnable) {
         runOnUIThread(runnable);
+    }
+
+    public static void B1(Runnable runnable, long delay) {
+        runOnUIThread(runnable, delay);
+    }
+
+    // A dialog of checkable items on the fragment, with OK and Cancel.
+    public static void showMultiChoiceDialog(org.telegram.ui.ActionBar.BaseFragment fragment, String title, CharSequence[] items, boolean[] checked,
+                                             android.content.DialogInterface.OnMultiChoiceClickListener onChecked,
+                                             android.content.DialogInterface.OnClickListener onOk,
+                                             android.content.DialogInterface.OnClickListener onCancel) {
+        org.telegram.ui.ActionBar.AlertDialog.Builder builder = new org.telegram.ui.ActionBar.AlertDialog.Builder(fragment.getParentActivity());
+        builder.setTitle(title);
+        builder.setMultiChoiceItems(items, checked, onChecked);
+        builder.setPositiveButton(ApplicationLoader.applicationContext.getString(android.R.string.ok), onOk);
+        builder.setNegativeButton(ApplicationLoader.applicationContext.getString(android.R.string.cancel), onCancel);
+        fragment.showDialog(builder.create());
     }
 }

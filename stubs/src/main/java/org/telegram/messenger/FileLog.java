@@ -11,6 +11,10 @@ public class FileLog {
         Log.d(TAG, message);
     }
 
+    public static void d(Throwable e) {
+        Log.d(TAG, "error", e);
+    }
+
     public static void e(String message) {
         Log.e(TAG, message);
     }

@@ -1,14 +1,40 @@
 // Stand-in for the messenger host's LocaleController: strings come from the app's own resources
-// (also under the short name V); isRTL follows the language of the configured locale.
+// (also under the short name V); isRTL (also I) follows the language of the configured locale;
+// the instance (L) holds the locale (q) and the date formatters: time (a), day and month (d), full
+// date (e).
 package org.telegram.messenger;
 
 import android.text.TextUtils;
 import android.view.View;
 
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 public class LocaleController {
     public static boolean isRTL;
+    public static boolean I;
+    private static LocaleController instance;
+
+    public Locale q = Locale.getDefault();
+    public DateFormat a = new SimpleDateFormat("HH:mm", q);
+    public DateFormat d = new SimpleDateFormat("d MMM", q);
+    public DateFormat e = new SimpleDateFormat("d MMM yyyy", q);
+
+    public static synchronized LocaleController L() {
+        if (instance == null) {
+            instance = new LocaleController();
+        }
+        return instance;
+    }
+
+    public static String formatString(String key, int res, Object... args) {
+        return ApplicationLoader.applicationContext.getString(res, args);
+    }
+
+    public static String D(String key, int res, Object... args) {
+        return formatString(key, res, args);
+    }
 
     public static String getString(String key, int res) {
         return ApplicationLoader.applicationContext.getString(res);
@@ -20,6 +46,6 @@ public class LocaleController {
 
     public static void updateDirection() {
         Locale locale = ApplicationLoader.applicationContext.getResources().getConfiguration().getLocales().get(0);
-        isRTL = TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
+        isRTL = I = TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -1,12 +1,17 @@
-// Stand-in for the messenger host's UserConfig: the selected account and per-account instances.
+// Stand-in for the messenger host's UserConfig: the selected account (also N) and per-account
+// instances (also g) with the account's own user (getClientUserId, also d).
 package org.telegram.messenger;
+
+import model.ContactUpdate;
 
 public class UserConfig {
     public static final int MAX_ACCOUNT_COUNT = 3;
     public static int selectedAccount;
+    public static int N;
     private static final UserConfig[] instances = new UserConfig[MAX_ACCOUNT_COUNT];
 
     public final int currentAccount;
+    private ContactUpdate currentUser;
 
     private UserConfig(int account) {
         currentAccount = account;
@@ -17,5 +22,31 @@ public class UserConfig {
             instances[account] = new UserConfig(account);
         }
         return instances[account];
+    }
+
+    public static UserConfig g(int account) {
+        return getInstance(account);
+    }
+
+    // The account's own user; the host makes it when the account is first used.
+    public synchronized ContactUpdate getCurrentUser() {
+        if (currentUser == null) {
+            currentUser = new ContactUpdate();
+            currentUser.id = 1000L + currentAccount;
+            currentUser.firstName = "";
+            MessagesController.getInstance(currentAccount).putUser(currentUser);
+        }
+        return currentUser;
+    }
+
+    public long getClientUserId() {
+        return getCurrentUser().id;
+    }
+
+    public long d() {
+        return getClientUserId();
+    }
+
+    public void saveConfig(boolean withFile) {
     }
 }

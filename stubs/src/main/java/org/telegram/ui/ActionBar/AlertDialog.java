@@ -58,6 +58,19 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        // Checkable items: a tap flips the item and reports its new state to the listener.
+        public Builder setMultiChoiceItems(CharSequence[] items, boolean[] checked, DialogInterface.OnMultiChoiceClickListener listener) {
+            ListView list = new ListView(dialog.getContext());
+            list.setAdapter(new ArrayAdapter<>(dialog.getContext(), android.R.layout.simple_list_item_multiple_choice, items));
+            list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+            for (int i = 0; i < checked.length; i++) {
+                list.setItemChecked(i, checked[i]);
+            }
+            list.setOnItemClickListener((parent, view, position, id) -> listener.onClick(dialog, position, list.isItemChecked(position)));
+            dialog.setView(list);
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             dialog.setCancelable(cancelable);
             return this;

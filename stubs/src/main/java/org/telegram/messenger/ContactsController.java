@@ -1,0 +1,73 @@
+// Stand-in for the messenger host's ContactsController, kept in memory: the account's contact list
+// (contacts, also J) and its index by user id (contactsDict, also K); the instances are also S, and
+// getInstance is also q. When the contact list changes (setContacts), the users go to the
+// MessagesController and the list is handed on to the app's contact-change tracking.
+package org.telegram.messenger;
+
+import android.os.AsyncTask;
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+import bf.ih;
+import contactchange.ContactChangeSyncTask;
+import model.ContactUpdate;
+
+public class ContactsController {
+    public static final SparseArray<ContactsController> instances = new SparseArray<>();
+    public static final SparseArray<ContactsController> S = instances;
+    public final int currentAccount;
+    public final ArrayList<ih> contacts = new ArrayList<>();
+    public final ArrayList<ih> J = contacts;
+    public final ConcurrentHashMap<Long, ih> contactsDict = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Long, ih> K = contactsDict;
+    public AsyncTask<Object, Object, Object> syncTask;
+
+    private ContactsController(int account) {
+        currentAccount = account;
+    }
+
+    public static ContactsController getInstance(int account) {
+        synchronized (instances) {
+            ContactsController controller = instances.get(account);
+            if (controller == null) {
+                instances.put(account, controller = new ContactsController(account));
+            }
+            return controller;
+        }
+    }
+
+    public static ContactsController q(int account) {
+        return getInstance(account);
+    }
+
+    // The host's contact update: the new list replaces the old one, and the tracking compares it.
+    @SuppressWarnings("unchecked")
+    public void setContacts(ArrayList<ContactUpdate> users) {
+        synchronized (contacts) {
+            contacts.clear();
+            contactsDict.clear();
+            for (ContactUpdate user : users) {
+                MessagesController.getInstance(currentAccount).putUser(user);
+                ih contact = new ih();
+                contact.userId = user.id;
+                contacts.add(contact);
+                contactsDict.put(user.id, contact);
+            }
+        }
+        syncTask = new ContactChangeSyncTask().execute(currentAccount, users, false);
+    }
+
+    // Reads the contact list; in memory it is always loaded.
+    public void loadContacts() {
+    }
+
+    public void E() {
+        loadContacts();
+    }
+
+    public boolean isContact(long userId) {
+        return contactsDict.containsKey(userId);
+    }
+}

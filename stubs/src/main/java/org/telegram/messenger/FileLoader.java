@@ -1,0 +1,17 @@
+// Stand-in for the messenger host's FileLoader: where a file of a location is kept in the cache
+// (getPathToAttach, also G).
+package org.telegram.messenger;
+
+import java.io.File;
+
+import model.FileLocation;
+
+public class FileLoader {
+    public static File getPathToAttach(FileLocation location, boolean forceCache) {
+        return new File(ApplicationLoader.applicationContext.getCacheDir(), location.volumeId + "_" + location.localId + ".jpg");
+    }
+
+    public static File G(FileLocation location, boolean forceCache) {
+        return getPathToAttach(location, forceCache);
+    }
+}

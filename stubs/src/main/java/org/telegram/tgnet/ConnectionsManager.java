@@ -1,0 +1,57 @@
+// Stand-in for the messenger host's ConnectionsManager. There is no messenger server here: the
+// requests the app sends are answered in memory by the host's controllers (see answer below), any
+// other request ends with an error.
+package org.telegram.tgnet;
+
+import org.telegram.messenger.UserConfig;
+
+import bf.f6_2;
+import model.ContactUpdate;
+
+public class ConnectionsManager {
+    private static final ConnectionsManager[] instances = new ConnectionsManager[UserConfig.MAX_ACCOUNT_COUNT];
+    private final int currentAccount;
+
+    private ConnectionsManager(int account) {
+        currentAccount = account;
+    }
+
+    public static synchronized ConnectionsManager getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new ConnectionsManager(account);
+        }
+        return instances[account];
+    }
+
+    public int getCurrentTime() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    public int sendRequest(TLObject request, RequestDelegate delegate) {
+        return sendRequest(request, delegate, 0);
+    }
+
+    public int sendRequest(TLObject request, RequestDelegate delegate, int flags) {
+        TLObject response = answer(request);
+        if (delegate != null) {
+            delegate.run(response, response == null ? new TLRPC.TL_error(400, "METHOD_UNSUPPORTED") : null);
+        }
+        return 0;
+    }
+
+    private TLObject answer(TLObject request) {
+        if (request instanceof f6_2) {
+            // Profile update: flag 1 sets the first name, flag 2 the last name.
+            f6_2 req = (f6_2) request;
+            ContactUpdate user = UserConfig.getInstance(currentAccount).getCurrentUser();
+            if ((req.a & 1) != 0) {
+                user.firstName = req.b;
+            }
+            if ((req.a & 2) != 0) {
+                user.lastName = req.c;
+            }
+            return user;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the messenger host's TLRPC: the protocol's types that the app's code names.
+package org.telegram.tgnet;
+
+public class TLRPC {
+    // The error a request ends with: a code and the error's text.
+    public static class TL_error extends TLObject {
+        public int code;
+        public String text;
+
+        public TL_error(int code, String text) {
+            this.code = code;
+            this.text = text;
+        }
+    }
+}
