@@ -56,6 +56,9 @@ public class FeatureFlags {
     public static final BoolItem contactSorting = new BoolItem("contactSorting", false);
     public static final BoolItem contactNameSorting = new BoolItem("contactNameSorting", false);
 
+    // Translation: the target language of a plain translate ("" is the device's language)
+    public static final StringItem translateLanguage = new StringItem("translateLanguage", "");
+
     public static SharedPreferences prefs() {
         return ApplicationLoader.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

@@ -24,7 +24,7 @@ public class AnsweringMachineTest {
         List<String> texts = new ArrayList<>();
         for (MessageObject messageObject : controller.getDialogMessages(dialogId)) {
             if (messageObject.isOut()) {
-                texts.add(messageObject.message.message);
+                texts.add(messageObject.messageText.toString());
             }
         }
         return texts;
@@ -55,6 +55,6 @@ public class AnsweringMachineTest {
         ContactChangesTest.click(screen.fragmentView, "Save");
         twoMessagesArrive(controller, 7);
         assertEquals(List.of("Back soon"), sent(controller, 7));
-        assertEquals(false, controller.getDialogMessages(7).get(2).message.unread);
+        assertEquals(false, controller.getDialogMessages(7).get(2).isUnread());
     }
 }

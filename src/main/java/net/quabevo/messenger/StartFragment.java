@@ -1,5 +1,6 @@
 package net.quabevo.messenger;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,13 +13,16 @@ import org.telegram.ui.Cells.TextSettingsCell;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
+import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
 import app.features.AnsweringMachineSettings;
 import app.share.AboutFragment;
 import app.share.ForwardSettings;
 import app.share.ParentActivity;
+import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
 /**
@@ -52,6 +56,8 @@ public class StartFragment extends BaseFragment {
         rowsLayout.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
+        addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
+        addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addSideMenuRows(context);
         fragmentView = scrollView;
         return fragmentView;
@@ -77,6 +83,13 @@ public class StartFragment extends BaseFragment {
         TextSettingsCell cell = new TextSettingsCell(context);
         cell.setText(title, true);
         cell.setOnClickListener(v -> presentFragment(screen.get()));
+        rowsLayout.addView(cell);
+    }
+
+    private void addSheetRow(Context context, String title, Function<Context, Dialog> sheet) {
+        TextSettingsCell cell = new TextSettingsCell(context);
+        cell.setText(title, true);
+        cell.setOnClickListener(v -> showDialog(sheet.apply(getParentActivity())));
         rowsLayout.addView(cell);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Lottie's LottieAnimationView (an animation renderer, not rebuilt here): an image
-// view that keeps the animation resource it is given and whether it plays and loops.
+// Stand-in for Lottie's LottieAnimationView (the served library needs AppCompat, whose resources
+// the build's framework-res cannot take): an ImageView that holds the animation's raw resource and
+// its playing state, and draws no frames.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -7,9 +8,9 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
-    public int animationRes;
-    public boolean playing;
-    public boolean looping;
+    private int animationRes;
+    private boolean playing;
+    private boolean looping;
 
     public LottieAnimationView(Context context) {
         super(context);
@@ -29,5 +30,9 @@ public class LottieAnimationView extends ImageView {
 
     public void loop(boolean loop) {
         looping = loop;
+    }
+
+    public boolean isAnimating() {
+        return playing;
     }
 }

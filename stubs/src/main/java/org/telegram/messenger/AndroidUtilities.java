@@ -4,6 +4,7 @@
 package org.telegram.messenger;
 
 import android.graphics.Typeface;
+import android.text.method.LinkMovementMethod;
 
 import java.util.HashMap;
 
@@ -53,6 +54,10 @@ public class AndroidUtilities {
         runOnUIThread(runnable);
     }
 
+    // The status bar height (d) and the display density (g), as the host keeps them.
+    public static int d;
+    public static float g = 1f;
+
     public static void B1(Runnable runnable, long delay) {
         runOnUIThread(runnable, delay);
     }
@@ -68,5 +73,14 @@ public class AndroidUtilities {
         builder.setPositiveButton(ApplicationLoader.applicationContext.getString(android.R.string.ok), onOk);
         builder.setNegativeButton(ApplicationLoader.applicationContext.getString(android.R.string.cancel), onCancel);
         fragment.showDialog(builder.create());
+    }
+
+    // The height of a one-line shadow or divider.
+    public static int y0() {
+        return Math.max(1, dp(0.5f));
+    }
+
+    // The host's link movement method for text views with links.
+    public static class i_2 extends LinkMovementMethod {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the messenger host's LocaleController: strings come from the app's own resources
 // (also under the short name V); isRTL (also I) follows the language of the configured locale;
-// the instance (L) holds the locale (q) and the date formatters: time (a), day and month (d), full
+// t4_2 is this class under its short name; the instance (L) holds the locale (q) and the date formatters: time (a), day and month (d), full
 // date (e).
 package org.telegram.messenger;
 
@@ -25,7 +25,12 @@ public class LocaleController {
         if (instance == null) {
             instance = new LocaleController();
         }
+        instance.q = ApplicationLoader.applicationContext.getResources().getConfiguration().getLocales().get(0);
         return instance;
+    }
+
+    // Loads the remote language packs for the account: the host asks its server, which is not here.
+    public void b0(int account) {
     }
 
     public static String formatString(String key, int res, Object... args) {

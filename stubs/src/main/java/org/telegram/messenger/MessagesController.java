@@ -1,27 +1,43 @@
-// Stand-in for the messenger host's MessagesController, kept in memory: the users an account
-// knows, the messages of each dialog, and the incoming-message path (processNewMessages) that
-// hands new private messages to the app's auto answer. Also under the short names A0 (getInstance),
-// P0 (getUser) and I1 (markMessageAsRead); jc_2 is this class under its obfuscated name.
+// Stand-in for the messenger host's MessagesController, kept in memory: the account's chats (an
+// account starts with its saved messages, two contacts and two groups), the users it knows, the
+// messages of each dialog, and the incoming-message path (processNewMessages) that hands new
+// private messages to the app's auto answer. Also under the short names A0 (getInstance), P0
+// (getUser) and I1 (markMessageAsRead); jc_2 is this class under its obfuscated name.
 package org.telegram.messenger;
 
 import android.util.LongSparseArray;
 
+import net.quabevo.messenger.R;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import api.Message;
 import app.features.ListItemTask;
+import bf.DialogItem;
+import bf.Peer;
+import bf.t1_2;
 import model.ContactUpdate;
 
 public class MessagesController {
     private static final jc_2[] instances = new jc_2[UserConfig.MAX_ACCOUNT_COUNT];
+
     public final int currentAccount;
+    /** the chats a message can be sent to, in the list's order */
+    public final ArrayList<DialogItem> dialogsForward = new ArrayList<>();
+    private final HashMap<Long, String> names = new HashMap<>();
     private final ConcurrentHashMap<Long, ContactUpdate> users = new ConcurrentHashMap<>();
     private final LongSparseArray<ArrayList<MessageObject>> dialogMessages = new LongSparseArray<>();
     private int lastMessageId;
 
     protected MessagesController(int account) {
         currentAccount = account;
+        long self = UserConfig.getInstance(account).getClientUserId();
+        putDialog(self, LocaleController.getString("SavedMessages", R.string.SavedMessages));
+        putDialog(101, "Alice");
+        putDialog(102, "Bob");
+        putDialog(-201, "Quabevo News");
+        putDialog(-202, "Family");
     }
 
     public static synchronized jc_2 getInstance(int account) {
@@ -33,6 +49,16 @@ public class MessagesController {
 
     public static jc_2 A0(int account) {
         return getInstance(account);
+    }
+
+    public void putDialog(long id, String name) {
+        names.put(id, name);
+        dialogsForward.add(new DialogItem(id));
+    }
+
+    /** The user's name or the group's title. */
+    public String getDialogName(long id) {
+        return names.get(id);
     }
 
     public ContactUpdate getUser(long id) {
@@ -55,22 +81,21 @@ public class MessagesController {
         return list;
     }
 
-    // Stores a new message of a dialog under the next message id.
+    /** Stores a new message of a dialog under the next message id. */
     public synchronized MessageObject addMessage(long dialogId, long fromId, String text, boolean out) {
-        Message message = new Message();
-        message.id = ++lastMessageId;
-        message.dialogId = dialogId;
-        message.fromId = fromId;
-        message.message = text;
-        message.out = out;
-        message.unread = !out;
-        message.date = (int) (System.currentTimeMillis() / 1000);
+        t1_2 message = new t1_2();
+        message.a = ++lastMessageId;
+        message.c = new Peer(fromId);
+        message.d = new Peer(dialogId);
+        message.e = (int) (System.currentTimeMillis() / 1000);
+        message.f = out;
+        message.g = text;
         MessageObject messageObject = new MessageObject(currentAccount, message, false, false);
         getDialogMessages(dialogId).add(messageObject);
         return messageObject;
     }
 
-    // The incoming-message path: each new incoming private message goes on to the auto answer.
+    /** The incoming-message path: each new incoming private message goes on to the auto answer. */
     public void processNewMessages(ArrayList<MessageObject> messages) {
         for (int i = 0; i < messages.size(); i++) {
             MessageObject messageObject = messages.get(i);
@@ -81,7 +106,7 @@ public class MessagesController {
     }
 
     public void markMessageAsRead(MessageObject messageObject) {
-        messageObject.message.unread = false;
+        messageObject.setIsRead();
     }
 
     public void I1(MessageObject messageObject) {

@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's UserConfig: the selected account (also N) and per-account
-// instances (also g) with the account's own user (getClientUserId, also d).
+// instances (also g) with the account's own user (its id: getClientUserId, also d).
 package org.telegram.messenger;
 
 import model.ContactUpdate;
@@ -17,6 +17,11 @@ public class UserConfig {
         currentAccount = account;
     }
 
+    /** The id of this account's own user. */
+    public long getClientUserId() {
+        return 1000 + currentAccount;
+    }
+
     public static synchronized UserConfig getInstance(int account) {
         if (instances[account] == null) {
             instances[account] = new UserConfig(account);
@@ -32,15 +37,11 @@ public class UserConfig {
     public synchronized ContactUpdate getCurrentUser() {
         if (currentUser == null) {
             currentUser = new ContactUpdate();
-            currentUser.id = 1000L + currentAccount;
+            currentUser.id = getClientUserId();
             currentUser.firstName = "";
             MessagesController.getInstance(currentAccount).putUser(currentUser);
         }
         return currentUser;
-    }
-
-    public long getClientUserId() {
-        return getCurrentUser().id;
     }
 
     public long d() {

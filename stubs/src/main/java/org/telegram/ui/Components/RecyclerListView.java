@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's RecyclerListView: a RecyclerView whose rows report taps to an
-// OnItemClickListener with the row's view and position.
+// item click listener when the adapter lets them (SelectionAdapter.isEnabled).
 package org.telegram.ui.Components;
 
 import android.content.Context;
@@ -13,29 +13,42 @@ public class RecyclerListView extends RecyclerView {
         void onItemClick(View view, int position);
     }
 
+    public abstract static class SelectionAdapter extends RecyclerView.Adapter {
+        public abstract boolean isEnabled(RecyclerView.ViewHolder holder);
+    }
+
+    public static class Holder extends RecyclerView.ViewHolder {
+        public Holder(View itemView) {
+            super(itemView);
+        }
+    }
+
     private OnItemClickListener onItemClickListener;
 
     public RecyclerListView(Context context) {
         super(context);
         setLayoutManager(new LinearLayoutManager(context));
-        addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(View view) {
-                view.setOnClickListener(v -> {
-                    int position = getChildAdapterPosition(v);
-                    if (onItemClickListener != null && position != NO_POSITION) {
-                        onItemClickListener.onItemClick(v, position);
-                    }
-                });
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(View view) {
-            }
-        });
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
+    }
+
+    public void setGlowColor(int color) {
+    }
+
+    @Override
+    public void onChildAttachedToWindow(View child) {
+        super.onChildAttachedToWindow(child);
+        child.setOnClickListener(v -> {
+            ViewHolder holder = getChildViewHolder(v);
+            int position = holder.getAdapterPosition();
+            Adapter adapter = getAdapter();
+            if (onItemClickListener == null || position == NO_POSITION
+                    || adapter instanceof SelectionAdapter && !((SelectionAdapter) adapter).isEnabled(holder)) {
+                return;
+            }
+            onItemClickListener.onItemClick(v, position);
+        });
     }
 }
