@@ -22,6 +22,8 @@ import app.features.AnsweringMachineSettings;
 import app.share.AboutFragment;
 import app.share.ForwardSettings;
 import app.share.ParentActivity;
+import app.share.IconsSettingsFragment;
+import app.share.LauncherIconFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
@@ -57,6 +59,8 @@ public class StartFragment extends BaseFragment {
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
+        addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
+        addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addSideMenuRows(context);
         fragmentView = scrollView;
