@@ -54,6 +54,13 @@ public class FeatureFlags {
     public static final BoolItem inAppPlayer = new BoolItem("inAppPlayer", false);
     public static final BoolItem loopAllVideos = new BoolItem("loopAllVideos", false);
 
+    // Contact changes and dialog sorting
+    public static final BoolItem contactChangesEnabled = new BoolItem("contactChangesEnabled", false);
+    public static final BoolItem rankedSorting = new BoolItem("rankedSorting", false);
+    public static final BoolItem pinnedSorting = new BoolItem("pinnedSorting", false);
+    public static final BoolItem contactSorting = new BoolItem("contactSorting", false);
+    public static final BoolItem contactNameSorting = new BoolItem("contactNameSorting", false);
+
     // Translation: the target language of a plain translate ("" is the device's language)
     public static final StringItem translateLanguage = new StringItem("translateLanguage", "");
 

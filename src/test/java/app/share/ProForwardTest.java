@@ -32,7 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.telegram.messenger.SendMessagesHelper;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.MessagesController;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.LaunchActivity;
@@ -122,8 +123,8 @@ public class ProForwardTest {
     }
 
     private static t1_2 lastSent(long chat) {
-        ArrayList<t1_2> sent = SendMessagesHelper.getInstance(0).getSentMessages(chat);
-        return sent.get(sent.size() - 1);
+        ArrayList<MessageObject> sent = MessagesController.getInstance(0).getDialogMessages(chat);
+        return sent.get(sent.size() - 1).messageOwner;
     }
 
     @Test
@@ -205,7 +206,7 @@ public class ProForwardTest {
             assertEquals("hello world", lastSent(chat).g);
             assertNull(lastSent(chat).C);
         }
-        assertTrue(SendMessagesHelper.getInstance(0).getSentMessages(102).isEmpty());
+        assertTrue(MessagesController.getInstance(0).getDialogMessages(102).isEmpty());
     }
 
     @Test
