@@ -52,6 +52,38 @@ public class FeatureFlags {
     // Translation: the target language of a plain translate ("" is the device's language)
     public static final StringItem translateLanguage = new StringItem("translateLanguage", "");
 
+    // Drawer profile: the switches shown on the drawer's profile cell
+    public static final BoolItem drawerGhost = new BoolItem("drawerGhost", false);
+    public static final BoolItem drawerCloud = new BoolItem("drawerCloud", false);
+    public static final BoolItem drawerPower = new BoolItem("drawerPower", false);
+    public static final BoolItem drawerTheme = new BoolItem("drawerTheme", true);
+    public static final BoolItem dualToggleFirst = new BoolItem("dualToggleFirst", false);
+    public static final BoolItem dualToggleSecond = new BoolItem("dualToggleSecond", false);
+
+    // Message menu: the entries offered on a message
+    public static final BoolItem menuDeleteDownloadedFile = new BoolItem("menuDeleteDownloadedFile", false);
+    public static final BoolItem menuAddToSavedMessages = new BoolItem("menuAddToSavedMessages", true);
+    public static final BoolItem menuRepeat = new BoolItem("menuRepeat", true);
+    public static final BoolItem menuInvertReply = new BoolItem("menuInvertReply", false);
+    public static final BoolItem menuGreat = new BoolItem("menuGreat", false);
+    public static final BoolItem menuViewHistory = new BoolItem("menuViewHistory", true);
+    public static final BoolItem menuTranslate = new BoolItem("menuTranslate", true);
+    public static final BoolItem menuReportChat = new BoolItem("menuReportChat", true);
+    public static final BoolItem menuEditAdminRights = new BoolItem("menuEditAdminRights", true);
+    public static final BoolItem menuChangePermissions = new BoolItem("menuChangePermissions", true);
+    public static final BoolItem menuHide = new BoolItem("menuHide", false);
+    public static final BoolItem menuShareMessages = new BoolItem("menuShareMessages", true);
+    public static final BoolItem menuAddToDownloads = new BoolItem("menuAddToDownloads", true);
+    public static final BoolItem menuMessageDetails = new BoolItem("menuMessageDetails", false);
+
+    // Profile and chat settings values
+    public static final IntItem profileNumericValue = new IntItem("profileNumericValue", 0);
+    public static final IntItem chatSizeValue = new IntItem("chatSizeValue", 32);
+
+    // Sheets: drawables drawn from their raw animation, and queued notices
+    public static final BoolItem legacyDrawables = new BoolItem("legacyDrawables", false);
+    public static final BoolItem queuedNotifications = new BoolItem("queuedNotifications", false);
+
     public static SharedPreferences prefs() {
         return ApplicationLoader.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

@@ -18,7 +18,7 @@ import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateSheetsTest {
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -31,11 +31,11 @@ public class UpdateSheetsTest {
         return null;
     }
 
-    static LaunchActivity start() {
+    public static LaunchActivity start() {
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
 
-    static Dialog tapRow(LaunchActivity activity, String title) {
+    public static Dialog tapRow(LaunchActivity activity, String title) {
         View row = find(activity.actionBarLayout.getLastFragment().fragmentView, title);
         ((View) row.getParent()).performClick();
         return ShadowDialog.getLatestDialog();

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import app.account.ChatSettingsFragment;
+import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
 import app.share.AboutFragment;
@@ -52,6 +54,8 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
+        addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
+        addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
         addSideMenuRows(context);
         fragmentView = scrollView;
         return fragmentView;
