@@ -28,6 +28,11 @@ public class FeatureFlags {
     public static int mediumFontPos;
     public static int italicFontPos;
     public static int monoFontPos;
+    /** The app icon's drawable name, chosen in IconsSettingsFragment. */
+    public static String appIconFile;
+
+    // Launcher icon: the chosen launcher's file, its alias being "a." + file
+    public static final StringItem launcherIconSetting = new StringItem("launcherIconSetting", "ic_main_launcher");
 
     // Privacy and lock screen
     public static final StringItem privacyPattern = new StringItem("privacyPattern", "");
@@ -48,6 +53,13 @@ public class FeatureFlags {
     public static final BoolItem goToNextPhoto = new BoolItem("goToNextPhoto", false);
     public static final BoolItem inAppPlayer = new BoolItem("inAppPlayer", false);
     public static final BoolItem loopAllVideos = new BoolItem("loopAllVideos", false);
+
+    // Contact changes and dialog sorting
+    public static final BoolItem contactChangesEnabled = new BoolItem("contactChangesEnabled", false);
+    public static final BoolItem rankedSorting = new BoolItem("rankedSorting", false);
+    public static final BoolItem pinnedSorting = new BoolItem("pinnedSorting", false);
+    public static final BoolItem contactSorting = new BoolItem("contactSorting", false);
+    public static final BoolItem contactNameSorting = new BoolItem("contactNameSorting", false);
 
     // Translation: the target language of a plain translate ("" is the device's language)
     public static final StringItem translateLanguage = new StringItem("translateLanguage", "");
@@ -99,6 +111,7 @@ public class FeatureFlags {
         mediumFontPos = prefs.getInt("medium_font_pos", 0);
         italicFontPos = prefs.getInt("italic_font_pos", 0);
         monoFontPos = prefs.getInt("mono_font_pos", 0);
+        appIconFile = prefs.getString("appIconFile", "icon_default");
         synchronized (AndroidUtilities.typefaceCache) {
             for (String key : prefs.getAll().keySet()) {
                 if (key.startsWith(FONT_ALIAS)) {

@@ -20,7 +20,12 @@ import app.account.ChatSettingsFragment;
 import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
+import app.features.AnsweringMachineSettings;
 import app.share.AboutFragment;
+import app.share.ForwardSettings;
+import app.share.ParentActivity;
+import app.share.IconsSettingsFragment;
+import app.share.LauncherIconFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
@@ -38,6 +43,9 @@ public class StartFragment extends BaseFragment {
     static {
         // One line a screen, in this form:
         // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
+        SIDE_MENU.put("chcontacts", new SideMenuScreen("ContactsChanges", R.string.ContactsChanges, ForwardSettings::new));
+        SIDE_MENU.put("scontacts", new SideMenuScreen("SpecificContacts", R.string.SpecificContacts, ParentActivity::new));
+        SIDE_MENU.put("autoanswer", new SideMenuScreen("AnsweringMachine", R.string.AnsweringMachine, AnsweringMachineSettings::new));
     }
 
     private LinearLayout rowsLayout;
@@ -53,6 +61,8 @@ public class StartFragment extends BaseFragment {
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
+        addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
+        addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
         addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);

@@ -1,5 +1,6 @@
 // Stand-in for the messenger host's AndroidUtilities: dp from the display density, typefaces read
-// from the app's assets, and posting to the main thread (also under the short names B, E0, B1).
+// from the app's assets, posting to the main thread (also under the short names B, E0, B1), and a
+// multi-choice dialog.
 package org.telegram.messenger;
 
 import android.graphics.Typeface;
@@ -55,10 +56,24 @@ public class AndroidUtilities {
 
     // The status bar height (d) and the display density (g), as the host keeps them.
     public static int d;
+    public static int statusBarHeight;
     public static float g = 1f;
 
     public static void B1(Runnable runnable, long delay) {
         runOnUIThread(runnable, delay);
+    }
+
+    // A dialog of checkable items on the fragment, with OK and Cancel.
+    public static void showMultiChoiceDialog(org.telegram.ui.ActionBar.BaseFragment fragment, String title, CharSequence[] items, boolean[] checked,
+                                             android.content.DialogInterface.OnMultiChoiceClickListener onChecked,
+                                             android.content.DialogInterface.OnClickListener onOk,
+                                             android.content.DialogInterface.OnClickListener onCancel) {
+        org.telegram.ui.ActionBar.AlertDialog.Builder builder = new org.telegram.ui.ActionBar.AlertDialog.Builder(fragment.getParentActivity());
+        builder.setTitle(title);
+        builder.setMultiChoiceItems(items, checked, onChecked);
+        builder.setPositiveButton(ApplicationLoader.applicationContext.getString(android.R.string.ok), onOk);
+        builder.setNegativeButton(ApplicationLoader.applicationContext.getString(android.R.string.cancel), onCancel);
+        fragment.showDialog(builder.create());
     }
 
     // The height of a one-line shadow or divider.
@@ -68,5 +83,13 @@ public class AndroidUtilities {
 
     // The host's link movement method for text views with links.
     public static class i_2 extends LinkMovementMethod {
+    }
+
+    public static boolean isTablet() {
+        return ApplicationLoader.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean Z0() {
+        return isTablet();
     }
 }

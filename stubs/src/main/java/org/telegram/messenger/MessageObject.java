@@ -1,5 +1,6 @@
 // Stand-in for the messenger host's MessageObject: a message as the screens show it, built from its
-// TL message (text messages: messageText is the text, caption the media's caption).
+// TL message (text messages: messageText is the text, caption the media's caption). Also under the
+// short names B0 (the account) and P (the dialog id).
 package org.telegram.messenger;
 
 import bf.Peer;
@@ -11,16 +12,19 @@ public class MessageObject {
     private static int lastStableId;
 
     public final int currentAccount;
+    public final int B0;
     public t1_2 messageOwner;
     public CharSequence messageText;
     public CharSequence caption;
     /** stable id of this object on screen */
     public int N;
+    private boolean unread;
 
     public MessageObject(int account, t1_2 message, boolean generateLayout, boolean checkMediaExists) {
-        currentAccount = account;
+        currentAccount = B0 = account;
         messageOwner = message;
         N = ++lastStableId;
+        unread = message != null && !message.f;
         h();
     }
 
@@ -44,5 +48,25 @@ public class MessageObject {
 
     public long getDialogId() {
         return messageOwner != null && messageOwner.d != null ? messageOwner.d.a : 0;
+    }
+
+    public long P() {
+        return getDialogId();
+    }
+
+    public int getId() {
+        return messageOwner.a;
+    }
+
+    public boolean isOut() {
+        return messageOwner.f;
+    }
+
+    public boolean isUnread() {
+        return unread;
+    }
+
+    public void setIsRead() {
+        unread = false;
     }
 }
