@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import app.account.ChatSettingsFragment;
+import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
 import app.features.AnsweringMachineSettings;
@@ -69,6 +71,8 @@ public class StartFragment extends BaseFragment {
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addInputRow(context, LocaleController.getString("ProForward", R.string.ProForward), LocaleController.getString("ProForwardMessage", R.string.ProForwardMessage),
                 text -> new ProForwardFragment(MessageObject.createTextMessage(currentAccount, UserConfig.getInstance(currentAccount).getClientUserId(), text)));
+        addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
+        addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
         addSideMenuRows(context);
         fragmentView = scrollView;
         return fragmentView;
