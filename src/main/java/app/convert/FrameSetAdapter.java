@@ -14,6 +14,8 @@ import report.FrameSet;
 import report.ReportList;
 import reportjson.ReportJson;
 import versions.VersionComponent;
+import convert.Listeners;
+import convert.Playback;
 
 import java.io.IOException;
 import java.util.ArrayList;

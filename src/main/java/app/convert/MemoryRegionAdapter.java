@@ -17,6 +17,8 @@ import report.MemoryRegion;
 import report.ReportFormat;
 import reportjson.ReportJson;
 import versions.VersionComponent;
+import convert.Listeners;
+import convert.Playback;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -1,0 +1,11 @@
+// Stand-in for the messenger host's article viewer: translating selected text, which needs the
+// host's translation service (not here), so the text is left as it is and the callback runs.
+package org.telegram.ui;
+
+public class ArticleViewer {
+    public static void onTranslate(CharSequence text, String fromLanguage, String toLanguage, Runnable onDone) {
+        if (onDone != null) {
+            onDone.run();
+        }
+    }
+}

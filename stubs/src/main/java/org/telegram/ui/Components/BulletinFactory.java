@@ -1,0 +1,13 @@
+// Stand-in for the messenger host's bulletin (snackbar) factory: the "link copied" bulletin, a
+// toast here.
+package org.telegram.ui.Components;
+
+import android.widget.Toast;
+
+import org.telegram.messenger.ApplicationLoader;
+
+public class BulletinFactory {
+    public Object createCopyLinkBulletin() {
+        return Toast.makeText(ApplicationLoader.applicationContext, "Link copied", Toast.LENGTH_SHORT);
+    }
+}
