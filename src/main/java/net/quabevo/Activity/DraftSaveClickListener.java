@@ -36,7 +36,7 @@ public class DraftSaveClickListener implements DialogInterface.OnClickListener {
 
             try {
                 // An existing title is left untouched rather than overwritten.
-                if (!database.draftExists(title)) {
+                if (!database.hasDraft(title)) {
                     database.insertDraft(title, text);
                 }
 

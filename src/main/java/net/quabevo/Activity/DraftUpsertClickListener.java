@@ -39,7 +39,7 @@ public class DraftUpsertClickListener implements DialogInterface.OnClickListener
 
             try {
                 // With an existing title, only update when no draft already has this text
-                if (database.draftExists(title)) {
+                if (database.hasDraft(title)) {
                     // The body is matched against every draft's text, whatever its title or
                     // category.
                     Cursor cursor = database.database.rawQuery(

@@ -15,6 +15,10 @@ public class FileLog {
         Log.e(TAG, message);
     }
 
+    public static void e(String tag, Throwable e) {
+        Log.e(tag, "error", e);
+    }
+
     public static void e(Throwable e) {
         Log.e(TAG, "error", e);
     }

@@ -5,6 +5,7 @@ package org.telegram.ui.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import org.telegram.messenger.NotificationCenter;
@@ -13,11 +14,21 @@ import org.telegram.messenger.UserConfig;
 import java.util.ArrayList;
 
 public abstract class BaseFragment {
+    private static int lastClassGuid;
+    public final int classGuid = ++lastClassGuid;
+    public Bundle arguments;
     public View fragmentView;
     public ActionBar actionBar;
     public ActionBarLayout parentLayout;
     public int currentAccount = UserConfig.selectedAccount;
     public Dialog visibleDialog;
+
+    public BaseFragment() {
+    }
+
+    public BaseFragment(Bundle args) {
+        arguments = args;
+    }
 
     public View createView(Context context) {
         return null;
