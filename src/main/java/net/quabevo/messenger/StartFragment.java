@@ -15,6 +15,10 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import app.database.DatabaseHelper;
+import net.quabevo.Activity.DownloadManagerActivity;
+import net.quabevo.Activity.DraftsActivity;
+import net.quabevo.Activity.ProfileCategoryActivity;
+import net.quabevo.Activity.TagLinksActivity;
 import app.share.AboutFragment;
 import model.SideMenuItem;
 
@@ -32,6 +36,7 @@ public class StartFragment extends BaseFragment {
     static {
         // One line a screen, in this form:
         // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
+        SIDE_MENU.put("dmanager", new SideMenuScreen("DownloadManager", R.string.DownloadManager, () -> new DownloadManagerActivity(null)));
     }
 
     private LinearLayout rowsLayout;
@@ -47,6 +52,9 @@ public class StartFragment extends BaseFragment {
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addSideMenuRows(context);
+        addRow(context, LocaleController.getString("Drafts", R.string.Drafts), DraftsActivity::new);
+        addRow(context, LocaleController.getString("TagLinks", R.string.TagLinks), TagLinksActivity::new);
+        addRow(context, LocaleController.getString("MessageCategories", R.string.MessageCategories), ProfileCategoryActivity::new);
         fragmentView = scrollView;
         return fragmentView;
     }
