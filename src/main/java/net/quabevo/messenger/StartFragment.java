@@ -23,6 +23,7 @@ import net.quabevo.Activity.DraftsActivity;
 import net.quabevo.Activity.ProfileCategoryActivity;
 import net.quabevo.Activity.TagLinksActivity;
 import app.share.AboutFragment;
+import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
 /**
@@ -54,6 +55,7 @@ public class StartFragment extends BaseFragment {
         rowsLayout.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
+        addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addSideMenuRows(context);
         addRow(context, LocaleController.getString("Drafts", R.string.Drafts), DraftsActivity::new);

@@ -22,6 +22,7 @@ public abstract class BaseFragment {
     public ActionBarLayout parentLayout;
     public int currentAccount = UserConfig.selectedAccount;
     public Dialog visibleDialog;
+    public boolean inBubbleMode;
 
     public BaseFragment() {
     }
