@@ -23,6 +23,8 @@ import net.quabevo.Activity.DraftsActivity;
 import net.quabevo.Activity.ProfileCategoryActivity;
 import net.quabevo.Activity.TagLinksActivity;
 import app.share.AboutFragment;
+import app.share.IconsSettingsFragment;
+import app.share.LauncherIconFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
@@ -56,6 +58,8 @@ public class StartFragment extends BaseFragment {
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
+        addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
+        addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addSideMenuRows(context);
         addRow(context, LocaleController.getString("Drafts", R.string.Drafts), DraftsActivity::new);
