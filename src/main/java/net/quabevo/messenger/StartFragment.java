@@ -22,7 +22,10 @@ import net.quabevo.Activity.DownloadManagerActivity;
 import net.quabevo.Activity.DraftsActivity;
 import net.quabevo.Activity.ProfileCategoryActivity;
 import net.quabevo.Activity.TagLinksActivity;
+import app.features.AnsweringMachineSettings;
 import app.share.AboutFragment;
+import app.share.ForwardSettings;
+import app.share.ParentActivity;
 import app.share.IconsSettingsFragment;
 import app.share.LauncherIconFragment;
 import app.share.TurboSettingsFragment;
@@ -43,6 +46,9 @@ public class StartFragment extends BaseFragment {
         // One line a screen, in this form:
         // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
         SIDE_MENU.put("dmanager", new SideMenuScreen("DownloadManager", R.string.DownloadManager, () -> new DownloadManagerActivity(null)));
+        SIDE_MENU.put("chcontacts", new SideMenuScreen("ContactsChanges", R.string.ContactsChanges, ForwardSettings::new));
+        SIDE_MENU.put("scontacts", new SideMenuScreen("SpecificContacts", R.string.SpecificContacts, ParentActivity::new));
+        SIDE_MENU.put("autoanswer", new SideMenuScreen("AnsweringMachine", R.string.AnsweringMachine, AnsweringMachineSettings::new));
     }
 
     private LinearLayout rowsLayout;
