@@ -3,10 +3,14 @@ package net.quabevo.messenger;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.UserConfig;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
@@ -30,6 +34,7 @@ import app.share.ForwardSettings;
 import app.share.ParentActivity;
 import app.share.IconsSettingsFragment;
 import app.share.LauncherIconFragment;
+import app.share.ProForwardFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
@@ -69,6 +74,8 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
         addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
+        addInputRow(context, LocaleController.getString("ProForward", R.string.ProForward), LocaleController.getString("ProForwardMessage", R.string.ProForwardMessage),
+                text -> new ProForwardFragment(MessageObject.createTextMessage(currentAccount, UserConfig.getInstance(currentAccount).getClientUserId(), text)));
         addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
         addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
         addSideMenuRows(context);
@@ -106,6 +113,21 @@ public class StartFragment extends BaseFragment {
         TextSettingsCell cell = new TextSettingsCell(context);
         cell.setText(title, true);
         cell.setOnClickListener(v -> showDialog(sheet.apply(getParentActivity())));
+        rowsLayout.addView(cell);
+    }
+
+    /** A row for a screen that works on a text: a dialog asks for the text, OK opens the screen. */
+    private void addInputRow(Context context, String title, String prompt, Function<String, BaseFragment> screen) {
+        TextSettingsCell cell = new TextSettingsCell(context);
+        cell.setText(title, true);
+        cell.setOnClickListener(v -> {
+            EditText input = new EditText(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle(prompt);
+            builder.setView(input);
+            builder.setPositiveButton(LocaleController.getString("OK", R.string.OK), (dialog, which) -> presentFragment(screen.apply(input.getText().toString())));
+            showDialog(builder.create());
+        });
         rowsLayout.addView(cell);
     }
 }
