@@ -24,6 +24,10 @@ import app.account.ChatSettingsFragment;
 import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
+import net.quabevo.Activity.DownloadManagerActivity;
+import net.quabevo.Activity.DraftsActivity;
+import net.quabevo.Activity.ProfileCategoryActivity;
+import net.quabevo.Activity.TagLinksActivity;
 import app.features.AnsweringMachineSettings;
 import app.share.AboutFragment;
 import app.share.ForwardSettings;
@@ -48,6 +52,7 @@ public class StartFragment extends BaseFragment {
     static {
         // One line a screen, in this form:
         // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
+        SIDE_MENU.put("dmanager", new SideMenuScreen("DownloadManager", R.string.DownloadManager, () -> new DownloadManagerActivity(null)));
         SIDE_MENU.put("chcontacts", new SideMenuScreen("ContactsChanges", R.string.ContactsChanges, ForwardSettings::new));
         SIDE_MENU.put("scontacts", new SideMenuScreen("SpecificContacts", R.string.SpecificContacts, ParentActivity::new));
         SIDE_MENU.put("autoanswer", new SideMenuScreen("AnsweringMachine", R.string.AnsweringMachine, AnsweringMachineSettings::new));
@@ -74,6 +79,9 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
         addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
         addSideMenuRows(context);
+        addRow(context, LocaleController.getString("Drafts", R.string.Drafts), DraftsActivity::new);
+        addRow(context, LocaleController.getString("TagLinks", R.string.TagLinks), TagLinksActivity::new);
+        addRow(context, LocaleController.getString("MessageCategories", R.string.MessageCategories), ProfileCategoryActivity::new);
         fragmentView = scrollView;
         return fragmentView;
     }
