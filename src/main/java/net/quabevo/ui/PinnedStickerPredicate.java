@@ -13,7 +13,7 @@ import java.util.List;
  * kind 1 checks that the id is absent from the list, and kind 2 (the default branch) checks that a
  * MessageItem has the id.
  */
-public final class PinnedStickerPredicate implements Predicate {
+public final class PinnedStickerPredicate implements Predicate<Object> {
     // Selects which of the tests below this instance performs
     public final int kind;
     public final Object operand;
@@ -33,7 +33,7 @@ public final class PinnedStickerPredicate implements Predicate {
             case 1: {
                 List<PinnableItem> items = (List<PinnableItem>) operand;
                 Long messageId = (Long)object;
-                return items.stream().noneMatch(new PinnedStickerPredicate(messageId));
+                return items.stream().noneMatch(new MatchPredicate(messageId));
             }
         }
     }

@@ -73,9 +73,9 @@ public class PinnedStickerStore {
 
     public boolean sortPinnedFirst(List<PinnableItem> sourceStickers) {
         synchronized (this) {
-            // Pinned ids with no matching sticker in sourceStickers are dropped. The result is
-            // written only when something was removed and the list is non-empty.
-            if (pinnedIds.removeIf(new MatchPredicate(sourceStickers)) && sourceStickers.size() > 0) {
+            // With a non-empty sourceStickers, pinned ids with no matching sticker are dropped and
+            // the result is written when something was removed; an empty list keeps every pin.
+            if (sourceStickers.size() > 0 && pinnedIds.removeIf(new MatchPredicate(sourceStickers))) {
                 save();
             }
             List<PinnableItem> pinnedList = sourceStickers.stream()

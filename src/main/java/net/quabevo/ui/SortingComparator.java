@@ -6,7 +6,7 @@ import androidx.collection.LongSparseArray;
 
 import app.changelog.FeatureFlags;
 
-import api.ContactUpdate;
+import model.ContactUpdate;
 import api.DialogEntry;
 import api.DialogItem;
 import api.MessageItem;
@@ -30,7 +30,7 @@ import names.ContactNameFormatter;
  * entries by contact name, kind 2 orders dialogs, and kind 3 (the default branch) orders Long keys
  * by their stored int.
  */
-public final class SortingComparator implements Comparator {
+public final class SortingComparator implements Comparator<Object> {
     // Selects which of the comparisons below this instance performs
     public final int kind;
     public final Object source;

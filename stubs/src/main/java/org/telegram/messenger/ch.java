@@ -1,6 +1,5 @@
-// Stand-in for the messenger host's SendMessagesHelper under its obfuscated name: p is getInstance,
-// g0 sends a text message, which the in-memory MessagesController stores as an outgoing message of
-// the dialog.
+// The messenger host's SendMessagesHelper under its obfuscated name: p is getInstance, g0 sends a
+// text message (through SendMessagesHelper).
 package org.telegram.messenger;
 
 import java.util.ArrayList;
@@ -24,7 +23,6 @@ public class ch {
     public void g0(String message, long peer, MessageObject replyToMsg, MessageObject replyToTopMsg, Object webPage,
                    boolean searchLinks, ArrayList<?> entities, Object replyMarkup, HashMap<String, String> params,
                    boolean notify, int scheduleDate, Object sendAnimationData) {
-        MessagesController controller = MessagesController.getInstance(currentAccount);
-        controller.addMessage(peer, UserConfig.getInstance(currentAccount).getClientUserId(), message, true);
+        SendMessagesHelper.getInstance(currentAccount).sendMessage(message, peer, notify, scheduleDate);
     }
 }
