@@ -1,12 +1,12 @@
 package net.quabevo.ui;
 
-import api.ConnectionRequest;
-import api.Params;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.telegram.messenger.ChatMessageHelper;
 import org.telegram.tgnet.RequestDelegate;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.Components.AlertsCreator;
 
 /**
@@ -20,7 +20,7 @@ public final class AlertRequestDelegate implements RequestDelegate {
     public final int kind;
 
     @Override
-    final public void run(ConnectionRequest response, Params error) {
+    final public void run(TLObject response, TLRPC.TL_error error) {
         switch (kind) {
             case 0: {
                 ConcurrentHashMap concurrentHashMap = PinnedStickerStore.instances;

@@ -3,12 +3,12 @@ package net.quabevo.ui;
 import android.content.Context;
 import android.util.SparseArray;
 
-import api.ContactUpdate;
+import model.ContactUpdate;
 import api.ForwardRequest;
-import api.Message;
 import api.MessageFilter;
 
 import app.callback2.ListUtils;
+import bf.t1_2;
 
 import features.DialogBuilder;
 
@@ -87,12 +87,12 @@ public class MessageForwarder extends BaseController {
         // Each message is wrapped in a new MessageObject bound to this account before the list is
         // posted.
         for (MessageObject obj : messageObjects)
-            postList.add(new MessageObject(currentAccount, obj.message, true, true));
+            postList.add(new MessageObject(currentAccount, obj.messageOwner, true, true));
         getNotificationCenter().postNotificationName(NotificationCenter.messagesForwarded, did, postList, false);
     }
 
     public void forwardMessage(long did, MessageObject messageObject) {
-        Message msg = messageObject.message;
+        t1_2 msg = messageObject.messageOwner;
         ArrayList<MessageObject> postList = ListUtils.singletonList(new MessageObject(currentAccount, msg, true, true));
         getNotificationCenter().postNotificationName(NotificationCenter.messagesForwarded, did, postList, false);
     }

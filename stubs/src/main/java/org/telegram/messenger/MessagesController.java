@@ -2,7 +2,7 @@
 // account starts with its saved messages, two contacts and two groups), the users it knows, the
 // messages of each dialog, and the incoming-message path (processNewMessages) that hands new
 // private messages to the app's auto answer. Also under the short names A0 (getInstance), P0
-// (getUser) and I1 (markMessageAsRead); jc_2 is this class under its obfuscated name.
+// (getUser) and I1 (markMessageAsRead), the messages of a dialog by sender (search); jc_2 is this class under its obfuscated name.
 package org.telegram.messenger;
 
 import android.util.LongSparseArray;
@@ -61,6 +61,10 @@ public class MessagesController {
         return names.get(id);
     }
 
+    public Peer getInputPeer(long id) {
+        return new Peer(id);
+    }
+
     public ContactUpdate getUser(long id) {
         return users.get(id);
     }
@@ -93,6 +97,19 @@ public class MessagesController {
         MessageObject messageObject = new MessageObject(currentAccount, message, false, false);
         getDialogMessages(dialogId).add(messageObject);
         return messageObject;
+    }
+
+    /** Up to limit messages of the dialog from offset, newest first, from one sender when given. */
+    public synchronized ArrayList<t1_2> search(long dialogId, Peer from, int offset, int limit) {
+        ArrayList<t1_2> found = new ArrayList<>();
+        ArrayList<MessageObject> messages = getDialogMessages(dialogId);
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            t1_2 message = messages.get(i).messageOwner;
+            if (from == null || message.c != null && message.c.a == from.a) {
+                found.add(message);
+            }
+        }
+        return new ArrayList<>(found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size())));
     }
 
     /** The incoming-message path: each new incoming private message goes on to the auto answer. */

@@ -7,6 +7,9 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 
 public class NotificationCenter {
+    static int totalEvents = 1;
+    public static final int messagesForwarded = totalEvents++;
+
     public interface NotificationCenterDelegate {
         void didReceivedNotification(int id, int account, Object... args);
     }

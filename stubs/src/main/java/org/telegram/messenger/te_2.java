@@ -4,7 +4,6 @@
 package org.telegram.messenger;
 
 public class te_2 extends NotificationCenter {
-    private static int totalEvents = 1;
     public static final int q = totalEvents++;
     public static final int N = totalEvents++;
     public static final int j0 = totalEvents++;

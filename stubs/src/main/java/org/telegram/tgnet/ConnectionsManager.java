@@ -1,10 +1,13 @@
 // Stand-in for the messenger host's ConnectionsManager. There is no messenger server here: the
-// requests the app sends are answered in memory by the host's controllers (see answer below), any
-// other request ends with an error.
+// requests the app sends (profile update, message search) are answered in memory by the host's
+// controllers (see answer below); any other request ends with an error.
 package org.telegram.tgnet;
 
+import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.UserConfig;
 
+import api.ForwardRequest;
+import api.MessagesResponse;
 import bf.f6_2;
 import model.ContactUpdate;
 
@@ -51,6 +54,13 @@ public class ConnectionsManager {
                 user.lastName = req.c;
             }
             return user;
+        }
+        if (request instanceof ForwardRequest) {
+            // Message search in a dialog, from one sender when flag 1 is set.
+            ForwardRequest req = (ForwardRequest) request;
+            MessagesResponse response = new MessagesResponse();
+            response.messages.addAll(MessagesController.getInstance(currentAccount).search(req.peer.a, (req.flags & 1) != 0 ? req.fromPeer : null, req.offset, req.limit));
+            return response;
         }
         return null;
     }
