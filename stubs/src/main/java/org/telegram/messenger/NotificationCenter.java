@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 public class NotificationCenter {
     static int totalEvents = 1;
+    public static final int contentRangeUpdated = totalEvents++;
     public static final int messagesForwarded = totalEvents++;
 
     public interface NotificationCenterDelegate {

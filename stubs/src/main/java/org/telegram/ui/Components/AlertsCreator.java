@@ -1,4 +1,5 @@
-// Stand-in for the messenger host's AlertsCreator: a request's error is shown as a toast.
+// Stand-in for the messenger host's dialog builders: a picker's value text, and a request's error
+// shown as a toast.
 package org.telegram.ui.Components;
 
 import android.widget.Toast;
@@ -9,6 +10,10 @@ import org.telegram.tgnet.TLObject;
 import org.telegram.tgnet.TLRPC;
 
 public class AlertsCreator {
+    public static String formatPickerValue(int value) {
+        return String.valueOf(value);
+    }
+
     public static void processResponse(TLObject response, TLRPC.TL_error error) {
         if (error != null) {
             AndroidUtilities.runOnUIThread(() -> Toast.makeText(ApplicationLoader.applicationContext, error.text, Toast.LENGTH_SHORT).show());
