@@ -53,4 +53,15 @@ public class SendMessagesHelper {
         }
         return sent;
     }
+
+    /** The messages this account sent to the chat, oldest first. */
+    public ArrayList<t1_2> getSentMessages(long peer) {
+        ArrayList<t1_2> sent = new ArrayList<>();
+        for (MessageObject messageObject : MessagesController.getInstance(currentAccount).getDialogMessages(peer)) {
+            if (messageObject.isOut()) {
+                sent.add(messageObject.messageOwner);
+            }
+        }
+        return sent;
+    }
 }
