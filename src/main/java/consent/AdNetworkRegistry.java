@@ -16,8 +16,8 @@ import ir.tapsell.plus.model.AdNetworkEnum;
 import java.util.HashMap;
 
 /**
- * Maps each ad network to its adapter class name. The names are filled only when the first
- * instance is constructed.
+ * Maps each ad network to its adapter class name and adapter. Both are filled only when the
+ * first instance is constructed.
  */
 public class AdNetworkRegistry {
 
@@ -51,6 +51,14 @@ public class AdNetworkRegistry {
         networkNames.put(AdNetworkEnum.TAPSELL, PrimaryNetworkAdapter.class.getName());
         networkNames.put(AdNetworkEnum.UNITY_ADS, UnityAdsAdapter.class.getName());
         networkNames.put(AdNetworkEnum.VUNGLE, VungleAdapter.class.getName());
+        // Each network gets its adapter, made from the class named above.
+        for (java.util.Map.Entry<AdNetworkEnum, String> entry : networkNames.entrySet()) {
+            try {
+                networks.put(entry.getKey(), (AdProvider<?>) Class.forName(entry.getValue()).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                // a network whose adapter can't be made gets no consent
+            }
+        }
     }
 
 }

@@ -27,6 +27,7 @@ public class DataProvider {
     public static DataProvider instance;
     public String appId;
     public String advertisingId;
+    public String userId;
     public String unusedHash;
     public String unusedGroup;
 
@@ -41,6 +42,7 @@ public class DataProvider {
 
     public DataProvider() {
         adNetworksInfo = new AdNetworksInfo();
+        userInfo = new UserInfoBody();
     }
 
     /**

@@ -27,14 +27,14 @@ public class ShowErrorListener implements AdNetworkListener {
         // Trackers are looked up by the zone's local id; a zone with no registered request skips
         // recording entirely.
         String zoneLocalId = showParameter.getZoneLocalId();
-        WaterfallRegistry registry = WaterfallRegistry.getInstance();
+        ZoneManager registry = ZoneManager.getInstance();
         // Record the show failure on the zone's tracker before continuing the waterfall
         if (registry.requests.containsKey(zoneLocalId)) {
-            TrackerResolver resolver = WaterfallRegistry.getTrackerResolver();
+            TrackerStore resolver = ZoneManager.getTrackerStore();
             WaterfallRequest request = registry.requests.get(zoneLocalId);
             if (resolver.isValid(request)) {
-                ZoneModelTracker tracker = resolver.findTracker(request, errorModel.getAdNetworkName());
-                // No tracker matching the failing network's name means the error goes unrecorded.
+                ZoneModelTracker tracker = resolver.getTracker(request, errorModel.getZoneId());
+                // The tracker is keyed by the failing network's zone id.
                 if (tracker != null) {
                     tracker.setHasErrorInShow(true);
                     tracker.setShowErrorMessage(errorModel.getErrorMessage());
@@ -46,6 +46,6 @@ public class ShowErrorListener implements AdNetworkListener {
         }
         // Called on every path, recorded or not, so a show error always returns control to the
         // waterfall manager.
-        waterfallManager.runWaterfallForShowAd2(activity, showParameter);
+        waterfallManager.runWaterfallForShowAd(activity, showParameter);
     }
 }

@@ -7,9 +7,10 @@ import androidx.annotation.NonNull;
 
 import adapter.ZoneAdapter;
 
-import dd.b0_2;
-import dd.w_2;
-import dd.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import com.google.gson.Gson;
 
 import ads.device.DataProvider;
 
@@ -167,15 +168,15 @@ public class WaterfallManager {
         if (requestId == null) {
             requestId = "";
         }
-        w_2 mediaType = WebServices.JSON;
+        MediaType mediaType = WebServices.JSON;
         j_2.b(false, 4, j_2.a("WebServices"), "sendRequestEvents() Called.", null);
-        z_2.a_2 builder = new z_2.a_2();
-        builder.k("https://ads-api.example/" + "event/request/{requestId}".replace("{requestId}", requestId));
-        builder.g(b0_2.c(WebServices.JSON, new d7.h_2().g(reportModel)));
-        z_2 request = builder.b();
-        dd.f_2 call = WebServices.httpClient.b(request);
+        Request.Builder builder = new Request.Builder();
+        builder.url("https://ads-api.example/" + "event/request/{requestId}".replace("{requestId}", requestId));
+        builder.post(RequestBody.create(new Gson().toJson(reportModel), WebServices.JSON));
+        Request request = builder.build();
+        okhttp3.Call call = WebServices.httpClient.newCall(request);
         WebServiceCallback<Void, DefaultErrorModel> callback = WebServices.emptyCallback;
-        ((hd.d_2) call).k(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -201,15 +202,15 @@ public class WaterfallManager {
         if (requestId == null) {
             requestId = "";
         }
-        w_2 mediaType = WebServices.JSON;
+        MediaType mediaType = WebServices.JSON;
         j_2.b(false, 4, j_2.a("WebServices"), "send report", null);
-        z_2.a_2 builder = new z_2.a_2();
-        builder.k("https://ads-api.example/" + "event/impression/{requestId}".replace("{requestId}", requestId));
-        builder.g(b0_2.c(WebServices.JSON, new d7.h_2().g(reportModel)));
-        z_2 request = builder.b();
-        dd.f_2 call = WebServices.httpClient.b(request);
+        Request.Builder builder = new Request.Builder();
+        builder.url("https://ads-api.example/" + "event/impression/{requestId}".replace("{requestId}", requestId));
+        builder.post(RequestBody.create(new Gson().toJson(reportModel), WebServices.JSON));
+        Request request = builder.build();
+        okhttp3.Call call = WebServices.httpClient.newCall(request);
         WebServiceCallback<Void, DefaultErrorModel> callback = WebServices.emptyCallback;
-        ((hd.d_2) call).k(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -280,14 +281,14 @@ public class WaterfallManager {
         String zoneId = parameters.getZoneId();
         WebServiceCallback<WaterfallModel, DefaultErrorModel> webServiceCallback = new WebServiceCallback<WaterfallModel, DefaultErrorModel>() {
             @Override
-            public void onSuccess(dd.f_2 call, WaterfallModel waterfallModel) {
+            public void onSuccess(okhttp3.Call call, WaterfallModel waterfallModel) {
                 // The cache write must come before onComplete. The cache-miss path in runWaterfall
                 // re-enters runWaterfall on completion and reads this same zone id key. apply
                 // updates the in-memory preferences at once.
                 String responseZoneId = parameters.getZoneId();
                 j_2.b(false, 3, j_2.a("WaterfallManager"), "onWaterfallResponse() Called.", null);
                 l_2 preferences = l_2.a();
-                String json = new d7.h_2().g(waterfallModel);
+                String json = new Gson().toJson(waterfallModel);
                 SharedPreferences.Editor editor = preferences.b().edit();
                 editor.putString(responseZoneId, json);
                 editor.apply();
@@ -295,35 +296,35 @@ public class WaterfallManager {
             }
 
             @Override
-            public void onError(dd.f_2 call, DefaultErrorModel error) {
+            public void onError(okhttp3.Call call, DefaultErrorModel error) {
                 onWaterfallFailed(WaterfallManager.this, error.getName());
                 callback.onFailure(error.getName());
             }
 
             @Override
-            public void onFailure(dd.f_2 call, Throwable throwable) {
+            public void onFailure(okhttp3.Call call, Throwable throwable) {
                 onWaterfallFailed(WaterfallManager.this, throwable.getMessage());
                 callback.onFailure(throwable.getMessage());
             }
         };
-        w_2 mediaType = WebServices.JSON;
+        MediaType mediaType = WebServices.JSON;
         j_2.b(false, 4, j_2.a("WebServices"), "get water fall", null);
-        z_2.a_2 builder = new z_2.a_2();
+        Request.Builder builder = new Request.Builder();
         // For app id "a1" and zone id "z9" the path is "waterfall/a1/z9". Both must be non-null,
         // since String.replace throws NullPointerException on a null replacement.
-        builder.k("https://ads-api.example/" + "waterfall/{appId}/{zoneId}".replace("{appId}", appId).replace("{zoneId}", zoneId));
+        builder.url("https://ads-api.example/" + "waterfall/{appId}/{zoneId}".replace("{appId}", appId).replace("{zoneId}", zoneId));
         DataProvider userData = DataProvider.getInstance();
         // Read from preferences only once and then kept on DataProvider. It defaults to "" when
         // never stored.
         if (userData.userId == null) {
             userData.userId = l_2.a().b().getString("PREF_USER_ID", "");
         }
-        builder.d("user-id", userData.userId);
-        builder.d("sdk-version-name", "2.1.7");
-        builder.d("sdk-version-code", String.valueOf(200100799));
-        builder.f("POST", b0_2.c(WebServices.JSON, new d7.h_2().g(requestModel)));
-        z_2 request = builder.b();
-        ((hd.d_2) WebServices.httpClient.b(request)).k(webServiceCallback);
+        builder.header("user-id", userData.userId);
+        builder.header("sdk-version-name", "2.1.7");
+        builder.header("sdk-version-code", String.valueOf(200100799));
+        builder.method("POST", RequestBody.create(new Gson().toJson(requestModel), WebServices.JSON));
+        Request request = builder.build();
+        WebServices.httpClient.newCall(request).enqueue(webServiceCallback);
     }
 
     /**
@@ -337,7 +338,7 @@ public class WaterfallManager {
         WaterfallModel cachedWaterfall = null;
         try {
             String json = l_2.a().b().getString(zoneId, "");
-            cachedWaterfall = (new d7.h_2()).b(json, WaterfallModel.class);
+            cachedWaterfall = (new Gson()).fromJson(json, WaterfallModel.class);
         } catch (Exception e) {
             // a missing or unreadable cache entry means there is no cached waterfall
         }
@@ -353,7 +354,7 @@ public class WaterfallManager {
             zoneManager.requests.put(zoneLocalId, waterfallRequest);
             // Trackers are added in waterfall order and keyed by network zone id. A repeated zone
             // id replaces the tracker but keeps its first position in the LinkedHashMap.
-            List<ZoneModel> zones = ZoneManager.getRequestHelper().getZoneModels(zoneManager.requests.get(zoneLocalId));
+            List<ZoneModel> zones = ZoneManager.getRequestHelper().getZones(zoneManager.requests.get(zoneLocalId));
             if (zones != null) {
                 for (ZoneModel zone : zones) {
                     String zoneModelId = zone.getZoneId();
@@ -445,7 +446,7 @@ public class WaterfallManager {
                     }
                 }
             }
-            zoneModel = zoneManager.getZoneModel(zoneLocalId, key);
+            zoneModel = zoneManager.findZone(zoneLocalId, key);
         } else {
             zoneModel = null;
         }
@@ -502,7 +503,7 @@ public class WaterfallManager {
                 String message = "All Ad Networks Returned Error!";
                 try {
                     Map<AdNetworkEnum, String> listMap = zoneErrors.get(parameters.getZoneId());
-                    String json = new d7.h_2().g(listMap);
+                    String json = new Gson().toJson(listMap);
                     if (json != null) {
                         if (!json.isEmpty())
                             message += " - " + json;
@@ -546,14 +547,14 @@ public class WaterfallManager {
                     }
                 }
             }
-            zoneModel = zoneManager.getZoneModel(zoneLocalId, key);
+            zoneModel = zoneManager.findZone(zoneLocalId, key);
         } else {
             zoneModel = null;
         }
         ZoneManager requestZoneManager = ZoneManager.getInstance();
         String requestZoneLocalId = parameter.getZoneLocalId();
         // Copies the outer zone id from the stored request, or null when there is none.
-        parameter.setZoneId(requestZoneManager.requests.containsKey(requestZoneLocalId) ? requestZoneManager.requests.get(requestZoneLocalId).zoneId : null);
+        parameter.setZoneId(requestZoneManager.requests.containsKey(requestZoneLocalId) ? requestZoneManager.requests.get(requestZoneLocalId).zoneKey : null);
         if (zoneModel != null) {
             String showZoneLocalId = parameter.getZoneLocalId();
             String zoneId = zoneModel.getZoneId();

@@ -4,7 +4,7 @@ import ad.network.handler.AdNetworkHandler;
 import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkShowParams;
 
-import network.AdRequestListener;
+import core.AdRequestListener;
 
 public abstract class AdNetworkAdapter extends AdNetworkHandler {
     @Override public void onRequestStarted(GeneralAdRequestParams params, AdRequestListener adRequestListener) {

@@ -57,6 +57,9 @@ public class FeatureFlags {
     // Translation: the target language of a plain translate ("" is the device's language)
     public static final StringItem translateLanguage = new StringItem("translateLanguage", "");
 
+    // Ads: the ad server the mediation client talks to (the local stand-in in runs and tests)
+    public static final StringItem adServerUrl = new StringItem("adServerUrl", "");
+
     public static SharedPreferences prefs() {
         return ApplicationLoader.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

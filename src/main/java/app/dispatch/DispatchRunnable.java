@@ -359,12 +359,12 @@ public final class DispatchRunnable implements Runnable {
                         // Stored before branching so each consent path can reach it. When consent
                         // is already known, it is run directly below.
                         consentManager.scheduler = new com.google.android.datatransport.runtime.scheduling.jobscheduling.j_2(second1, first1);
-                        if (ConsentManager.getConsent() == ir.tapsell.plus.l.c.a_2.GDPR_UNKNOWN) {
-                            ir.tapsell.plus.l.c.b_2 userLocation = LocationChecker.getLocation();
+                        if (ConsentManager.getConsent() == ir.tapsell.plus.consent.model.ConsentStatus.GDPR_UNKNOWN) {
+                            ir.tapsell.plus.consent.model.UserLocation userLocation = LocationChecker.getLocation();
                             // An unknown location triggers an asynchronous lookup. The answer
                             // reaches the consent manager through the callback, after run() has
                             // returned.
-                            if (userLocation == ir.tapsell.plus.l.c.b_2.UNKNOWN_LOCATION) {
+                            if (userLocation == ir.tapsell.plus.consent.model.UserLocation.UNKNOWN_LOCATION) {
                                 // Ask the server for the user's region before deciding on consent.
                                 LocationChecker checker = new LocationChecker(consentManager);
                                 LocationCallback callback = new LocationCallback(checker, second1);

@@ -2,7 +2,7 @@ package ad.network.handler;
 
 import app.dispatch.DispatchRunnable;
 import ads.waterfall.WaterfallManager;
-import ads.waterfall.WaterfallShowListener;
+import ads.waterfall.ShowErrorListener;
 import ads.waterfall.ZoneManager;
 import ir.tapsell.plus.b_2;
 import ir.tapsell.plus.d_2;
@@ -20,7 +20,7 @@ import adnetwork.AdCache;
 import adnetwork.AdNetworkError;
 import adnetwork.AdNetworkListener;
 import adnetwork.AdNetworkLoadedEvent;
-import adnetwork.AdRequestListener;
+import core.AdRequestListener;
 import adnetwork.AdRequestSession;
 import adnetwork.AdView2;
 import adnetwork.RequestCallbackTask;
@@ -29,7 +29,7 @@ import adnetwork.RequestCallbackTask;
  * Forwards ad network callbacks to the attached request or show session. Every callback does
  * nothing while its session field is null.
  */
-public class AdNetworkHandler {
+public class AdNetworkHandler extends ads.AdNetworkAd {
 	public AdRequestListener requestSession;
 	public AdNetworkListener showSession;
 
@@ -43,6 +43,18 @@ public class AdNetworkHandler {
 			GeneralAdRequestParams requestParams = ((AdRequestSession) requestSession).requestParams;
 			m_2.b(new DispatchRunnable(requestParams, error));
 		}
+	}
+
+	public void notifyRequestError(AdNetworkError error) {
+		onRequestSucceeded(error);
+	}
+
+	public void onRequestFailed(AdNetworkError error) {
+		onRequestSucceeded(error);
+	}
+
+	public void notifyAdLoaded(AdView2 adView) {
+		onAdLoaded(adView);
 	}
 
 	public void onAdLoaded(AdView2 adView) {
@@ -61,7 +73,7 @@ public class AdNetworkHandler {
 		if (showSession != null) {
 			// showSession must be a WaterfallShowListener, or this cast fails for any other
 			// AdNetworkListener.
-			WaterfallShowListener listener = (WaterfallShowListener) showSession;
+			ShowErrorListener listener = (ShowErrorListener) showSession;
 			ShowParameter showParameter = listener.showParameter;
 			m_2.b(new b_2(showParameter, 1));
 			String zoneLocalId = showParameter.getZoneLocalId();
@@ -71,7 +83,7 @@ public class AdNetworkHandler {
 			if (adType.equals(AdTypeEnum.REWARDED_VIDEO) || adType.equals(AdTypeEnum.INTERSTITIAL)) {
 				// Each lookup may return null, and cleanup then stops silently at that step
 				// instead of failing.
-				ZoneModel zoneModel = ZoneManager.getInstance().findZone(zoneLocalId);
+				ZoneModel zoneModel = ZoneManager.getInstance().findFilledZone(zoneLocalId);
 				if (zoneModel != null) {
 					AdCache adCache = d_2.b().a(zoneModel.getName());
 					if (adCache != null) {
@@ -93,18 +105,18 @@ public class AdNetworkHandler {
 
 	public void onShowCompleted(AdNetworkLoadedEvent event) {
 		if (showSession != null) {
-			WaterfallShowListener listener = (WaterfallShowListener) showSession;
+			ShowErrorListener listener = (ShowErrorListener) showSession;
 			// Completion and dismissal both reset the zone before finishing the show. They differ
 			// only in the flag passed to finishShow: true here, false on dismissal.
-			WaterfallManager.resetZone(listener.waterfallManager, listener.showParameter.getZoneLocalId(), listener.showParameter.getZoneModel().getZoneId());
+			WaterfallManager.groupWin(listener.waterfallManager, listener.showParameter.getZoneLocalId(), listener.showParameter.getZoneModel().getZoneId());
 			WaterfallManager.finishShow(listener.waterfallManager, listener.showParameter, true);
 		}
 	}
 
 	public void onShowDismissed(AdNetworkLoadedEvent event) {
 		if (showSession != null) {
-			WaterfallShowListener listener = (WaterfallShowListener) showSession;
-			WaterfallManager.resetZone(listener.waterfallManager, listener.showParameter.getZoneLocalId(), listener.showParameter.getZoneModel().getZoneId());
+			ShowErrorListener listener = (ShowErrorListener) showSession;
+			WaterfallManager.groupWin(listener.waterfallManager, listener.showParameter.getZoneLocalId(), listener.showParameter.getZoneModel().getZoneId());
 			WaterfallManager.finishShow(listener.waterfallManager, listener.showParameter, false);
 		}
 	}

@@ -15,6 +15,7 @@ import core.AdNetworkError;
 import core.AdNetworkListener;
 import core.AdView2;
 import core.AdRequestListener;
+import adnetwork.AdNetworkLoadedEvent;
 
 import app.adnetwork.AdNetworkAdapter;
 
@@ -82,14 +83,16 @@ public class VungleInterstitial extends AdNetworkAdapter {
 		if (Vungle.canPlayAd(adResponse.uniqueId)) {
 			Vungle.playAd(adResponse.uniqueId, null,
 				new PlayAdCallback() {
-					// Only playback errors are passed on. Start and end events are not reported
-					// from this callback.
+					// The end is passed on as shown and completed, and playback errors as show
+					// errors.
 					@Override
 					public void onAdStart(String placementId) {
 					}
 
 					@Override
 					public void onAdEnd(String placementId, boolean completed, boolean isCTAClicked) {
+						destroyNonBannerAd2(new AdNetworkLoadedEvent(placementId));
+						onShowCompleted(new AdNetworkLoadedEvent(placementId));
 					}
 
 					@Override
@@ -101,9 +104,9 @@ public class VungleInterstitial extends AdNetworkAdapter {
 								message
 						);
 						AdLogger.log(false, 6, AdLogger.tag("VungleInterstitial"), message, null);
-						AdNetworkListener showListener = listener;
+						AdNetworkListener showListener = showSession;
 						if (showListener != null) {
-							((ShowErrorListener) showListener).onShowError(adNetworkError);
+							((ShowErrorListener) showListener).onError(adNetworkError);
 						}
 					}
 				}
@@ -115,9 +118,9 @@ public class VungleInterstitial extends AdNetworkAdapter {
 							AdNetworkEnum.VUNGLE,
 							"The ad wasn't loaded yet."
 			);
-			AdNetworkListener showListener = this.listener;
+			AdNetworkListener showListener = this.showSession;
 			if (showListener != null) {
-				((ShowErrorListener) showListener).onShowError(adNetworkError);
+				((ShowErrorListener) showListener).onError(adNetworkError);
 			}
 			AdLogger.log(false, 6, AdLogger.tag("VungleInterstitial"), "The ad wasn't loaded yet.", null);
 		}

@@ -13,6 +13,7 @@ import core.AdNetworkError;
 import core.AdNetworkListener;
 import core.AdView2;
 import core.AdRequestListener;
+import adnetwork.AdNetworkLoadedEvent;
 
 import ads.waterfall.ShowErrorListener;
 
@@ -76,8 +77,8 @@ public class VungleRewardedVideo extends RewardedAdBase {
 		if (Vungle.canPlayAd(vungleResp.uniqueId)) {
 			Vungle.playAd(vungleResp.uniqueId, null, new PlayAdCallback() {
 
-				// Only errors are passed on. Start and end, including the completed flag, are not
-				// reported from this callback.
+				// Errors are passed on as show errors, and the end as shown, rewarded when
+				// completed, and completed or dismissed.
 				@Override
 				public void onError(String placementId, Throwable throwable) {
 					String message = throwable != null ? throwable.getLocalizedMessage() : "";
@@ -87,9 +88,9 @@ public class VungleRewardedVideo extends RewardedAdBase {
 							message
 					);
 					AdLogger.log(false, 6, AdLogger.tag("VungleRewardedVideo"), message, null);
-					AdNetworkListener showListener = listener;
+					AdNetworkListener showListener = showSession;
 					if (showListener != null)
-						((ShowErrorListener) showListener).onShowError(adNetworkError);
+						((ShowErrorListener) showListener).onError(adNetworkError);
 				}
 
 				@Override
@@ -98,6 +99,13 @@ public class VungleRewardedVideo extends RewardedAdBase {
 
 				@Override
 				public void onAdEnd(String placementId, boolean completed, boolean isCTAClicked) {
+					destroyNonBannerAd2(new AdNetworkLoadedEvent(placementId));
+					if (completed) {
+						notifyRewarded();
+						onShowCompleted(new AdNetworkLoadedEvent(placementId));
+					} else {
+						onShowDismissed(new AdNetworkLoadedEvent(placementId));
+					}
 				}
 			}
 			);
@@ -105,9 +113,9 @@ public class VungleRewardedVideo extends RewardedAdBase {
 			// Uses the zone id from the show parameters, because no placement id from the SDK is
 			// available on this path.
 			AdNetworkError adNetworkError = new AdNetworkError(showParams.getAdNetworkZoneId(), AdNetworkEnum.VUNGLE, "The ad wasn't loaded yet.");
-			AdNetworkListener showListener = this.listener;
+			AdNetworkListener showListener = this.showSession;
 			if (showListener != null)
-				((ShowErrorListener) showListener).onShowError(adNetworkError);
+				((ShowErrorListener) showListener).onError(adNetworkError);
 			AdLogger.log(false, 6, AdLogger.tag("VungleRewardedVideo"), "The ad wasn't loaded yet.", null);
 		}
 	}

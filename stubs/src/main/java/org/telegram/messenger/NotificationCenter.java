@@ -58,4 +58,18 @@ public class NotificationCenter {
             }
         }
     }
+
+    public static final int entryChanged = 1002;
+
+    public static NotificationCenter getInstance() {
+        return getInstance(UserConfig.selectedAccount);
+    }
+
+    public void post(int id, Object... args) {
+        postNotificationName(id, args);
+    }
+
+    public void h(int id, Object... args) {
+        postNotificationName(id, args);
+    }
 }

@@ -28,4 +28,20 @@ public class SharedConfig {
         streamMkv = !streamMkv;
         preferences().edit().putBoolean("streamMkv", streamMkv).commit();
     }
+
+    /** The value of the config entry being refreshed. */
+    public static String configValue;
+
+    /** A config entry whose change is posted as entryChanged. */
+    public static class Entry {
+    }
+
+    /** A config entry that can reload itself. */
+    public interface RefreshableEntry {
+        void refresh();
+    }
+
+    /** The config entry a config task hands on (obfuscated d_2). */
+    public static class d_2 extends Entry {
+    }
 }

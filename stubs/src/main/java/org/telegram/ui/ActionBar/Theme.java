@@ -132,4 +132,10 @@ public class Theme {
         shape.setColor(color);
         return shape;
     }
+
+    /** A theme; d applies a theme file to it (themes are not loaded here). */
+    public static class ThemeInfo {
+        public static void d(ThemeInfo info, java.io.File file) {
+        }
+    }
 }

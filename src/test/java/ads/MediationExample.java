@@ -1,0 +1,83 @@
+package ads;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adserver.LocalAdServer;
+import app.changelog.FeatureFlags;
+import ir.tapsell.plus.AdRequestCallback;
+import ir.tapsell.plus.AdShowListener;
+import ir.tapsell.plus.TapsellPlus;
+import ir.tapsell.plus.model.TapsellPlusErrorModel;
+
+/**
+ * The host's part of the ad mediation: starts the local ad server, initializes the mediation,
+ * requests and shows an interstitial and a rewarded ad for a zone whose waterfall lists
+ * -Dwaterfall (default "VUNGLE:vungle-placement,UNITY_ADS:unity-placement"), then prints the
+ * mediation's log and what the ad server recorded.
+ * Run: mvn -q test -Dtest=MediationExample [-Dwaterfall=VUNGLE:,UNITY_ADS:unity-placement]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediationExample {
+    private final List<String> events = new ArrayList<>();
+    private String responseId;
+
+    private void await(int count) throws InterruptedException {
+        for (int i = 0; i < 500 && events.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void run() throws Exception {
+        FeatureFlags.adServerUrl.set(LocalAdServer.ensureStarted());
+        LocalAdServer.putApp("example-app", "vungle-app-id", "unity-game-id", "https://examplekey@sentry.example/api/1/store/");
+        LocalAdServer.putZone("example-zone", System.getProperty("waterfall", "VUNGLE:vungle-placement,UNITY_ADS:unity-placement").split(","));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TapsellPlus.initialize(activity, "example-app", new TapsellPlus.InitListener() {
+            public void onInitialized() { events.add("initialized"); }
+            public void onFailed(String message) { events.add("initialize failed: " + message); }
+        });
+        await(1);
+        AdRequestCallback request = new AdRequestCallback() {
+            public void response(String id) { responseId = id; events.add("request filled: " + id); }
+            public void error(String message) { events.add("request error: " + message); }
+        };
+        AdShowListener show = new AdShowListener() {
+            public void onOpened(String id) { events.add("opened"); }
+            public void onRewarded(String id) { events.add("rewarded"); }
+            public void onClosed(String id) { events.add("closed"); }
+            public void onError(TapsellPlusErrorModel error) { events.add("show error: " + error.getErrorMessage()); }
+        };
+        TapsellPlus.requestInterstitialAd(activity, "example-zone", request);
+        await(2);
+        TapsellPlus.showInterstitialAd(activity, responseId, show);
+        await(4);
+        TapsellPlus.requestRewardedVideoAd(activity, "example-zone", request);
+        await(5);
+        TapsellPlus.showRewardedVideoAd(activity, responseId, show);
+        await(8);
+        System.out.println("Mediation log:");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.tag.startsWith("TapsellPlus")) System.out.println("  " + item.tag + ": " + item.msg);
+        }
+        System.out.println("App callbacks:");
+        for (String event : events) System.out.println("  " + event);
+        System.out.println("Ad server records:");
+        for (String record : LocalAdServer.records()) System.out.println("  " + record);
+    }
+}

@@ -1,0 +1,201 @@
+package ads.waterfall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.vungle.warren.Vungle;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import adserver.LocalAdServer;
+import app.changelog.FeatureFlags;
+import ir.tapsell.plus.AdRequestCallback;
+import ir.tapsell.plus.AdShowListener;
+import ir.tapsell.plus.TapsellPlus;
+import ir.tapsell.plus.model.TapsellPlusErrorModel;
+
+/** An ad requested for a zone and shown through the waterfall, against the local ad server. */
+@RunWith(RobolectricTestRunner.class)
+public class MediationTest {
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private int mark;
+
+    /** What the ad server recorded since this test's start, by prefix. */
+    private List<String> records(String prefix) {
+        List<String> all = LocalAdServer.records();
+        List<String> found = new ArrayList<>();
+        for (String record : all.subList(mark, all.size())) {
+            if (record.startsWith(prefix)) found.add(record);
+        }
+        return found;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        FeatureFlags.adServerUrl.set(LocalAdServer.ensureStarted());
+        LocalAdServer.putApp("app-1", "vungle-app", "unity-game", "https://key1@sentry.example/api/1/store/");
+        LocalAdServer.setEuropean(false);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TapsellPlus.initialize(activity, "app-1", new TapsellPlus.InitListener() {
+            @Override
+            public void onInitialized() {
+                events.add("initialized");
+            }
+
+            @Override
+            public void onFailed(String message) {
+                events.add("init failed " + message);
+            }
+        });
+        await(() -> !events.isEmpty());
+        assertEquals("initialized", events.remove(0));
+        await(Vungle::isInitialized);
+        mark = LocalAdServer.records().size();
+    }
+
+    private String request(String zoneId, boolean rewarded) throws InterruptedException {
+        AdRequestCallback callback = new AdRequestCallback() {
+            @Override
+            public void response(String responseId) {
+                events.add("response " + responseId);
+            }
+
+            @Override
+            public void error(String message) {
+                events.add("error " + message);
+            }
+        };
+        if (rewarded) TapsellPlus.requestRewardedVideoAd(activity, zoneId, callback);
+        else TapsellPlus.requestInterstitialAd(activity, zoneId, callback);
+        await(() -> !events.isEmpty());
+        String event = events.remove(0);
+        assertTrue(event, event.startsWith("response "));
+        return event.substring("response ".length());
+    }
+
+    private void show(String responseId, boolean rewarded) throws InterruptedException {
+        AdShowListener listener = new AdShowListener() {
+            @Override
+            public void onOpened(String id) {
+                events.add("opened");
+            }
+
+            @Override
+            public void onClosed(String id) {
+                events.add("closed");
+            }
+
+            @Override
+            public void onRewarded(String id) {
+                events.add("rewarded");
+            }
+
+            @Override
+            public void onError(TapsellPlusErrorModel error) {
+                events.add("show error " + error.getErrorMessage());
+            }
+        };
+        if (rewarded) TapsellPlus.showRewardedVideoAd(activity, responseId, listener);
+        else TapsellPlus.showInterstitialAd(activity, responseId, listener);
+        await(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("show error")));
+    }
+
+    @Test
+    public void interstitialIsFetchedFilledShownAndReported() throws Exception {
+        LocalAdServer.putZone("zone-int", "VUNGLE:vungle-int", "VUNGLE:vungle-int-2");
+        String responseId = request("zone-int", false);
+        assertTrue(records("POST /waterfall/app-1/zone-int").get(0).contains("\"networkType\""));
+        await(() -> !records("POST /event/request/").isEmpty());
+        String requestReport = records("POST /event/request/").get(0);
+        assertTrue(requestReport, requestReport.contains("\"name\":\"VUNGLE\",\"status\":\"FILLED\""));
+        assertTrue(requestReport, requestReport.contains("\"status\":\"NOT_REQUESTED\""));
+
+        show(responseId, false);
+        assertEquals(List.of("opened", "closed"), events);
+        await(() -> !records("POST /event/impression/").isEmpty());
+        assertTrue(records("POST /event/impression/").get(0).contains("\"status\":\"WIN\""));
+    }
+
+    @Test
+    public void rewardedAdGivesTheReward() throws Exception {
+        LocalAdServer.putZone("zone-rew", "VUNGLE:vungle-rew");
+        show(request("zone-rew", true), true);
+        assertEquals(List.of("opened", "rewarded", "closed"), events);
+    }
+
+    @Test
+    public void aFailingNetworkPassesTheRequestToTheNext() throws Exception {
+        LocalAdServer.putZone("zone-fail", "VUNGLE:", "VUNGLE:vungle-second");
+        request("zone-fail", false);
+        await(() -> !records("POST /event/request/").isEmpty());
+        String report = records("POST /event/request/").get(0);
+        assertTrue(report, report.contains("\"status\":\"ERROR\",\"message\":\"Placement id is empty\""));
+        assertTrue(report, report.contains("\"status\":\"FILLED\""));
+    }
+
+    @Test
+    public void aShowErrorIsRecordedAndEndsTheShow() throws Exception {
+        LocalAdServer.putZone("zone-gone", "VUNGLE:vungle-gone");
+        String responseId = request("zone-gone", false);
+        // the loaded ad is used up elsewhere before the app shows it
+        Vungle.playAd("vungle-gone", null, new com.vungle.warren.PlayAdCallback() {
+            public void onAdStart(String id) { }
+            public void onAdEnd(String id, boolean completed, boolean clicked) { }
+            public void onError(String id, Throwable t) { }
+        });
+        show(responseId, false);
+        assertEquals(List.of("show error All Ad Networks Returned Error!"), events);
+        await(() -> !records("POST /event/impression/").isEmpty());
+        String report = records("POST /event/impression/").get(0);
+        assertTrue(report, report.contains("\"status\":\"ERROR\",\"message\":\"The ad wasn"));
+    }
+
+    @Test
+    public void declinedConsentReachesTheNetworks() throws Exception {
+        LocalAdServer.setEuropean(true);
+        LocalAdServer.putZone("zone-eu", "VUNGLE:vungle-eu");
+        TapsellPlus.requestInterstitialAd(activity, "zone-eu", new AdRequestCallback() {
+            @Override
+            public void response(String responseId) {
+                events.add("response");
+            }
+
+            @Override
+            public void error(String message) {
+                events.add("error " + message);
+            }
+        });
+        await(() -> ShadowAlertDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> !events.isEmpty());
+        assertEquals(Vungle.Consent.OPTED_OUT, Vungle.getConsentStatus());
+        assertEquals(List.of("response"), events);
+    }
+}

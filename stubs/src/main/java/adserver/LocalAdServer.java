@@ -1,0 +1,108 @@
+// Stand-in for the ad server (an outside service that can't be had here): a small HTTP server on
+// 127.0.0.1. It holds its own apps (the networks' app ids for each app id) and zones (each zone's
+// waterfall: networks and their zone ids, in order), answers the config, waterfall and location
+// requests from them, and records every request it is sent (reports and error events included)
+// as "METHOD path body". The client reaches it through the adServerUrl setting.
+package adserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class LocalAdServer {
+    private static HttpServer server;
+    private static final Map<String, JsonObject> apps = new HashMap<>();
+    private static final Map<String, JsonArray> zones = new HashMap<>();
+    private static final List<String> records = new ArrayList<>();
+    private static boolean european;
+
+    private LocalAdServer() {
+    }
+
+    /** Starts the server once and returns its base URL. */
+    public static synchronized String ensureStarted() {
+        if (server == null) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 16);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            server.createContext("/", LocalAdServer::handle);
+            server.start();
+        }
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Sets an app's config: the Vungle and Unity app ids and the Sentry store URL. */
+    public static synchronized void putApp(String appId, String vungleId, String unityAdId, String sentryUrl) {
+        JsonObject config = new JsonObject();
+        config.addProperty("vungleId", vungleId);
+        config.addProperty("unityAdId", unityAdId);
+        config.addProperty("sentryURL", sentryUrl);
+        apps.put(appId, config);
+    }
+
+    /** Sets a zone's waterfall from entries such as "VUNGLE:placement-1", in order. */
+    public static synchronized void putZone(String zoneId, String... entries) {
+        JsonArray waterfall = new JsonArray();
+        for (String entry : entries) {
+            int colon = entry.indexOf(':');
+            JsonObject item = new JsonObject();
+            item.addProperty("name", entry.substring(0, colon));
+            item.addProperty("zoneId", entry.substring(colon + 1));
+            waterfall.add(item);
+        }
+        zones.put(zoneId, waterfall);
+    }
+
+    public static synchronized void setEuropean(boolean inside) {
+        european = inside;
+    }
+
+    public static synchronized List<String> records() {
+        return new ArrayList<>(records);
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String[] parts = path.substring(1).split("/");
+        int status = 200;
+        JsonObject answer = new JsonObject();
+        synchronized (LocalAdServer.class) {
+            records.add(method + " " + path + (body.isEmpty() ? "" : " " + body));
+            if (parts[0].equals("config") && parts.length == 2 && apps.containsKey(parts[1])) {
+                answer = apps.get(parts[1]);
+            } else if (parts[0].equals("waterfall") && parts.length == 3 && apps.containsKey(parts[1]) && zones.containsKey(parts[2])) {
+                answer.addProperty("requestId", UUID.randomUUID().toString());
+                answer.add("waterfall", zones.get(parts[2]));
+            } else if (path.equals("/v2/location/european")) {
+                answer.addProperty("isEuropean", european);
+            } else if (parts[0].equals("event") || path.endsWith("/store/")) {
+                answer.addProperty("result", "recorded");
+            } else {
+                status = 404;
+                answer.addProperty("name", "Not found: " + path);
+            }
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

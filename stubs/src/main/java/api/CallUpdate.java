@@ -1,0 +1,5 @@
+// Stand-in for the messenger host framework (not in this repository): a call's CallUpdate (the host's voice calls are not here).
+package api;
+
+public class CallUpdate {
+}

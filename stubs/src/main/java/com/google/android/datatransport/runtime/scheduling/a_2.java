@@ -1,0 +1,43 @@
+// Stand-in for the ad mediation SDK (not to be had here), filed under a library's package name:
+// with a network that is not started, tells the show listener so the next network is tried; with
+// a native ad, puts its banner view into the holder's parent view.
+package com.google.android.datatransport.runtime.scheduling;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import ir.tapsell.plus.AdHolder;
+import ir.tapsell.plus.model.AdNetworkEnum;
+import ir.tapsell.sdk.nativeads.TapsellNativeBanner;
+
+public class a_2 implements Runnable {
+    private final AdNetworkEnum name;
+    private final String zoneId;
+    private final core.AdNetworkListener listener;
+    private final AdHolder adHolder;
+
+    public a_2(network.AdNetworkManager manager, AdNetworkEnum name, String zoneId, core.AdNetworkListener listener) {
+        this.name = name;
+        this.zoneId = zoneId;
+        this.listener = listener;
+        this.adHolder = null;
+    }
+
+    public a_2(Activity activity, AdHolder adHolder, String zoneId, TapsellNativeBanner banner) {
+        this.name = AdNetworkEnum.TAPSELL;
+        this.zoneId = zoneId;
+        this.listener = null;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public void run() {
+        if (adHolder != null) {
+            ViewGroup parent = adHolder.nativeManager.c;
+            parent.removeAllViews();
+            parent.addView(adHolder.bannerView);
+        } else {
+            listener.onError(new core.AdNetworkError(zoneId, name, "Ad Networks Not initialized!"));
+        }
+    }
+}

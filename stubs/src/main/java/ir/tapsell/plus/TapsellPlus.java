@@ -1,0 +1,96 @@
+// Stand-in for the ad mediation SDK's public entry (not to be had here): initialize with the app
+// id (the ad server's config gives the networks' app ids, then the networks start), request an
+// interstitial or rewarded ad for a zone (handed on to DispatchRunnable kind 4) and show it by the
+// response id the request callback gave.
+package ir.tapsell.plus;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+
+import ads.device.DataProvider;
+import ads.waterfall.WaterfallManager;
+import ads.waterfall.ZoneManager;
+import app.dispatch.DispatchRunnable;
+import ir.tapsell.plus.model.AdTypeEnum;
+import ir.tapsell.plus.model.DefaultErrorModel;
+import ir.tapsell.plus.model.TapsellPlusErrorModel;
+import ir.tapsell.plus.model.request.AdRequestParameters;
+import ir.tapsell.plus.model.show.ShowParameter;
+import ir.tapsell.plus.vungle.VungleAdNetwork;
+import okhttp3.Call;
+import okhttp3.Request;
+import webservice.WebServiceCallback;
+import webservice.WebServices;
+
+public class TapsellPlus {
+    public static final WaterfallManager waterfallManager = new WaterfallManager();
+
+    public interface InitListener {
+        void onInitialized();
+
+        void onFailed(String message);
+    }
+
+    public static void initialize(Context context, String appId, InitListener listener) {
+        Context app = context.getApplicationContext();
+        l_2.a().b().edit().putString("PREF_APP_ID", appId).apply();
+        DataProvider.getInstance().appId = appId;
+        Request request = new Request.Builder().url("https://ads-api.example/config/" + appId).build();
+        WebServices.httpClient.newCall(request).enqueue(new WebServiceCallback<JsonObject, DefaultErrorModel>() {
+            @Override
+            public void onSuccess(Call call, JsonObject config) {
+                m_2.b(() -> {
+                    DataProvider.getInstance().adNetworksInfo.vungleId = text(config, "vungleId");
+                    DataProvider.getInstance().adNetworksInfo.unityAdId = text(config, "unityAdId");
+                    n_2 remote = new n_2();
+                    remote.sentryURL = text(config, "sentryURL");
+                    remote.stackTraceEnabled = config.has("stackTraceEnabled") && config.get("stackTraceEnabled").getAsBoolean();
+                    n_2.config = remote;
+                    d_2.b().addAdNetwork(new VungleAdNetwork(app));
+                    d_2.b = true;
+                    listener.onInitialized();
+                });
+            }
+
+            @Override
+            public void onError(Call call, DefaultErrorModel error) {
+                m_2.b(() -> listener.onFailed(error.getName()));
+            }
+
+            @Override
+            public void onFailure(Call call, Throwable throwable) {
+                m_2.b(() -> listener.onFailed(throwable.getMessage()));
+            }
+        });
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
+    }
+
+    public static void requestInterstitialAd(Activity activity, String zoneId, AdRequestCallback callback) {
+        m_2.b(new DispatchRunnable(new AdRequestParameters(zoneId, AdTypeEnum.INTERSTITIAL, callback), activity));
+    }
+
+    public static void requestRewardedVideoAd(Activity activity, String zoneId, AdRequestCallback callback) {
+        m_2.b(new DispatchRunnable(new AdRequestParameters(zoneId, AdTypeEnum.REWARDED_VIDEO, callback), activity));
+    }
+
+    public static void showInterstitialAd(Activity activity, String responseId, AdShowListener listener) {
+        show(activity, new ShowParameter(responseId, AdTypeEnum.INTERSTITIAL, listener));
+    }
+
+    public static void showRewardedVideoAd(Activity activity, String responseId, AdShowListener listener) {
+        show(activity, new ShowParameter(responseId, AdTypeEnum.REWARDED_VIDEO, listener));
+    }
+
+    private static void show(Activity activity, ShowParameter parameter) {
+        if (!ZoneManager.getInstance().requests.containsKey(parameter.getZoneLocalId())) {
+            m_2.b(() -> parameter.getAdShowListener().onError(new TapsellPlusErrorModel(parameter.getZoneLocalId(), null, "No ad for this response id")));
+            return;
+        }
+        m_2.b(() -> waterfallManager.runWaterfallForShowAd(activity, parameter));
+    }
+}
