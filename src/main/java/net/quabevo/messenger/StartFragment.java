@@ -3,10 +3,14 @@ package net.quabevo.messenger;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessageObject;
+import org.telegram.messenger.UserConfig;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
@@ -16,11 +20,17 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import app.account.ChatSettingsFragment;
+import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
+import app.features.AnsweringMachineSettings;
 import app.share.AboutFragment;
+import app.share.ForwardSettings;
+import app.share.ParentActivity;
 import app.share.IconsSettingsFragment;
 import app.share.LauncherIconFragment;
+import app.share.ProForwardFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
 
@@ -38,6 +48,9 @@ public class StartFragment extends BaseFragment {
     static {
         // One line a screen, in this form:
         // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
+        SIDE_MENU.put("chcontacts", new SideMenuScreen("ContactsChanges", R.string.ContactsChanges, ForwardSettings::new));
+        SIDE_MENU.put("scontacts", new SideMenuScreen("SpecificContacts", R.string.SpecificContacts, ParentActivity::new));
+        SIDE_MENU.put("autoanswer", new SideMenuScreen("AnsweringMachine", R.string.AnsweringMachine, AnsweringMachineSettings::new));
     }
 
     private LinearLayout rowsLayout;
@@ -56,6 +69,10 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
         addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
+        addInputRow(context, LocaleController.getString("ProForward", R.string.ProForward), LocaleController.getString("ProForwardMessage", R.string.ProForwardMessage),
+                text -> new ProForwardFragment(MessageObject.createTextMessage(currentAccount, UserConfig.getInstance(currentAccount).getClientUserId(), text)));
+        addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
+        addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
         addSideMenuRows(context);
         fragmentView = scrollView;
         return fragmentView;
@@ -88,6 +105,21 @@ public class StartFragment extends BaseFragment {
         TextSettingsCell cell = new TextSettingsCell(context);
         cell.setText(title, true);
         cell.setOnClickListener(v -> showDialog(sheet.apply(getParentActivity())));
+        rowsLayout.addView(cell);
+    }
+
+    /** A row for a screen that works on a text: a dialog asks for the text, OK opens the screen. */
+    private void addInputRow(Context context, String title, String prompt, Function<String, BaseFragment> screen) {
+        TextSettingsCell cell = new TextSettingsCell(context);
+        cell.setText(title, true);
+        cell.setOnClickListener(v -> {
+            EditText input = new EditText(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle(prompt);
+            builder.setView(input);
+            builder.setPositiveButton(LocaleController.getString("OK", R.string.OK), (dialog, which) -> presentFragment(screen.apply(input.getText().toString())));
+            showDialog(builder.create());
+        });
         rowsLayout.addView(cell);
     }
 }

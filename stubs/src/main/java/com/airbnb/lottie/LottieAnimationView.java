@@ -4,6 +4,7 @@
 package com.airbnb.lottie;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
@@ -13,6 +14,10 @@ public class LottieAnimationView extends ImageView {
 
     public LottieAnimationView(Context context) {
         super(context);
+    }
+
+    public LottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setAnimation(int rawRes) {

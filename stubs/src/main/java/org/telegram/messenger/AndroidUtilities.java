@@ -1,14 +1,18 @@
 // Stand-in for the messenger host's AndroidUtilities: dp from the display density, typefaces read
-// from the app's assets, and posting to the main thread (also under the short names B, E0, B1).
+// from the app's assets, posting to the main thread (also under the short names B, E0, B1), and a
+// multi-choice dialog.
 package org.telegram.messenger;
 
+import android.view.inputmethod.InputMethodManager;
+import android.view.View;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.text.method.LinkMovementMethod;
 
-import java.util.HashMap;
+import java.util.Hashtable;
 
 public class AndroidUtilities {
-    public static final HashMap<String, Typeface> typefaceCache = new HashMap<>();
+    public static final Hashtable<String, Typeface> typefaceCache = new Hashtable<>();
 
     public static int dp(float value) {
         if (value == 0) {
@@ -49,6 +53,16 @@ public class AndroidUtilities {
         }
     }
 
+    /** Hides the keyboard from the view's window (also I0). */
+    public static void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static void I0(View view) {
+        hideKeyboard(view);
+    }
+
     public static void B1(Runnable runnable) {
         runOnUIThread(runnable);
     }
@@ -60,6 +74,19 @@ public class AndroidUtilities {
 
     public static void B1(Runnable runnable, long delay) {
         runOnUIThread(runnable, delay);
+    }
+
+    // A dialog of checkable items on the fragment, with OK and Cancel.
+    public static void showMultiChoiceDialog(org.telegram.ui.ActionBar.BaseFragment fragment, String title, CharSequence[] items, boolean[] checked,
+                                             android.content.DialogInterface.OnMultiChoiceClickListener onChecked,
+                                             android.content.DialogInterface.OnClickListener onOk,
+                                             android.content.DialogInterface.OnClickListener onCancel) {
+        org.telegram.ui.ActionBar.AlertDialog.Builder builder = new org.telegram.ui.ActionBar.AlertDialog.Builder(fragment.getParentActivity());
+        builder.setTitle(title);
+        builder.setMultiChoiceItems(items, checked, onChecked);
+        builder.setPositiveButton(ApplicationLoader.applicationContext.getString(android.R.string.ok), onOk);
+        builder.setNegativeButton(ApplicationLoader.applicationContext.getString(android.R.string.cancel), onCancel);
+        fragment.showDialog(builder.create());
     }
 
     // The height of a one-line shadow or divider.

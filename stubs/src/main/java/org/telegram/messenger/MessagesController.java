@@ -1,23 +1,36 @@
-// Stand-in for the messenger host's MessagesController: the account's chats, held in memory. An
-// account starts with its saved messages, two contacts and two groups.
+// Stand-in for the messenger host's MessagesController, kept in memory: the account's chats (an
+// account starts with its saved messages, two contacts and two groups), the users it knows, the
+// messages of each dialog, and the incoming-message path (processNewMessages) that hands new
+// private messages to the app's auto answer. Also under the short names A0 (getInstance), P0
+// (getUser) and I1 (markMessageAsRead); jc_2 is this class under its obfuscated name.
 package org.telegram.messenger;
+
+import android.util.LongSparseArray;
 
 import net.quabevo.messenger.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
+import app.features.ListItemTask;
 import bf.DialogItem;
+import bf.Peer;
+import bf.t1_2;
+import model.ContactUpdate;
 
 public class MessagesController {
-    private static final MessagesController[] instances = new MessagesController[UserConfig.MAX_ACCOUNT_COUNT];
+    private static final jc_2[] instances = new jc_2[UserConfig.MAX_ACCOUNT_COUNT];
 
     public final int currentAccount;
     /** the chats a message can be sent to, in the list's order */
     public final ArrayList<DialogItem> dialogsForward = new ArrayList<>();
     private final HashMap<Long, String> names = new HashMap<>();
+    private final ConcurrentHashMap<Long, ContactUpdate> users = new ConcurrentHashMap<>();
+    private final LongSparseArray<ArrayList<MessageObject>> dialogMessages = new LongSparseArray<>();
+    private int lastMessageId;
 
-    private MessagesController(int account) {
+    protected MessagesController(int account) {
         currentAccount = account;
         long self = UserConfig.getInstance(account).getClientUserId();
         putDialog(self, LocaleController.getString("SavedMessages", R.string.SavedMessages));
@@ -27,11 +40,15 @@ public class MessagesController {
         putDialog(-202, "Family");
     }
 
-    public static synchronized MessagesController getInstance(int account) {
+    public static synchronized jc_2 getInstance(int account) {
         if (instances[account] == null) {
-            instances[account] = new MessagesController(account);
+            instances[account] = new jc_2(account);
         }
         return instances[account];
+    }
+
+    public static jc_2 A0(int account) {
+        return getInstance(account);
     }
 
     public void putDialog(long id, String name) {
@@ -42,5 +59,57 @@ public class MessagesController {
     /** The user's name or the group's title. */
     public String getDialogName(long id) {
         return names.get(id);
+    }
+
+    public ContactUpdate getUser(long id) {
+        return users.get(id);
+    }
+
+    public ContactUpdate P0(long id) {
+        return getUser(id);
+    }
+
+    public void putUser(ContactUpdate user) {
+        users.put(user.id, user);
+    }
+
+    public synchronized ArrayList<MessageObject> getDialogMessages(long dialogId) {
+        ArrayList<MessageObject> list = dialogMessages.get(dialogId);
+        if (list == null) {
+            dialogMessages.put(dialogId, list = new ArrayList<>());
+        }
+        return list;
+    }
+
+    /** Stores a new message of a dialog under the next message id. */
+    public synchronized MessageObject addMessage(long dialogId, long fromId, String text, boolean out) {
+        t1_2 message = new t1_2();
+        message.a = ++lastMessageId;
+        message.c = new Peer(fromId);
+        message.d = new Peer(dialogId);
+        message.e = (int) (System.currentTimeMillis() / 1000);
+        message.f = out;
+        message.g = text;
+        MessageObject messageObject = new MessageObject(currentAccount, message, false, false);
+        getDialogMessages(dialogId).add(messageObject);
+        return messageObject;
+    }
+
+    /** The incoming-message path: each new incoming private message goes on to the auto answer. */
+    public void processNewMessages(ArrayList<MessageObject> messages) {
+        for (int i = 0; i < messages.size(); i++) {
+            MessageObject messageObject = messages.get(i);
+            if (!messageObject.isOut() && messageObject.getDialogId() > 0) {
+                new ListItemTask(messages, i).run();
+            }
+        }
+    }
+
+    public void markMessageAsRead(MessageObject messageObject) {
+        messageObject.setIsRead();
+    }
+
+    public void I1(MessageObject messageObject) {
+        markMessageAsRead(messageObject);
     }
 }

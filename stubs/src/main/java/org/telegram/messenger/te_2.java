@@ -1,6 +1,24 @@
-// Stand-in for the messenger host framework (not in this repository): NotificationCenter's event ids under its obfuscated name.
+// The messenger host's NotificationCenter under its obfuscated name (see NotificationCenter), with
+// the event ids the app's code posts: q (interface update), N (contact changes counted), j0 (own
+// user's profile changed), T0 (a server answer's value).
 package org.telegram.messenger;
 
-public final class te_2 {
-    public static final int T0 = 1001;
+public class te_2 extends NotificationCenter {
+    private static int totalEvents = 1;
+    public static final int q = totalEvents++;
+    public static final int N = totalEvents++;
+    public static final int j0 = totalEvents++;
+    public static final int T0 = totalEvents++;
+
+    te_2(int account) {
+        super(account);
+    }
+
+    public static te_2 e(int account) {
+        return getInstance(account);
+    }
+
+    public void h(int id, Object... args) {
+        postNotificationName(id, args);
+    }
 }

@@ -1,9 +1,25 @@
-// Stand-in for the messenger host framework (not in this repository): the host's group call video tile (calls are not here).
+// Stand-in for the messenger host's GroupCallMiniTextureView (its screen part is not rebuilt here): the animation
+// steps that the app's shared listeners hand to it redraw it.
 package org.telegram.ui.Components.voip;
 
-import android.graphics.Bitmap;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.View;
 
-public class GroupCallMiniTextureView {
-    public static void b(GroupCallMiniTextureView view, Bitmap bitmap) {
+public class GroupCallMiniTextureView extends View {
+    public GroupCallMiniTextureView(Context context) {
+        super(context);
+    }
+
+    public static void c(GroupCallMiniTextureView view, ValueAnimator animator) {
+        view.invalidate();
+    }
+
+    public static void h(GroupCallMiniTextureView view, ValueAnimator animator) {
+        view.invalidate();
+    }
+
+    public static void b(GroupCallMiniTextureView view, android.graphics.Bitmap bitmap) {
+        view.invalidate();
     }
 }
