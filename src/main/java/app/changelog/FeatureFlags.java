@@ -96,6 +96,9 @@ public class FeatureFlags {
     public static final BoolItem legacyDrawables = new BoolItem("legacyDrawables", false);
     public static final BoolItem queuedNotifications = new BoolItem("queuedNotifications", false);
 
+    // Ads: the ad server the mediation client talks to (the local stand-in in runs and tests)
+    public static final StringItem adServerUrl = new StringItem("adServerUrl", "");
+
     public static SharedPreferences prefs() {
         return ApplicationLoader.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
