@@ -64,14 +64,16 @@ public class FeatureFlags {
     /** Reads the font fields from the store and applies the stored font aliases. */
     public static void load() {
         SharedPreferences prefs = prefs();
-        normalFontPath = prefs.getString("normal_font_path", null);
-        mediumFontPath = prefs.getString("medium_font_path", null);
-        italicFontPath = prefs.getString("italic_font_path", null);
-        monoFontPath = prefs.getString("mono_font_path", null);
-        normalFontPos = prefs.getInt("normal_font_pos", 0);
-        mediumFontPos = prefs.getInt("medium_font_pos", 0);
-        italicFontPos = prefs.getInt("italic_font_pos", 0);
-        monoFontPos = prefs.getInt("mono_font_pos", 0);
+        // The defaults are the fonts FontsActivity's reset writes: the font picker's rows 8, 9, 4, 5.
+        String files = ApplicationLoader.getFilesDirFixed().getPath();
+        normalFontPath = prefs.getString("normal_font_path", files + "/iransans.ttf");
+        mediumFontPath = prefs.getString("medium_font_path", files + "/iransans_medium.ttf");
+        italicFontPath = prefs.getString("italic_font_path", files + "/ritalic.ttf");
+        monoFontPath = prefs.getString("mono_font_path", files + "/rmono.ttf");
+        normalFontPos = prefs.getInt("normal_font_pos", 8);
+        mediumFontPos = prefs.getInt("medium_font_pos", 9);
+        italicFontPos = prefs.getInt("italic_font_pos", 4);
+        monoFontPos = prefs.getInt("mono_font_pos", 5);
         appIconFile = prefs.getString("appIconFile", "icon_default");
         synchronized (AndroidUtilities.typefaceCache) {
             for (String key : prefs.getAll().keySet()) {

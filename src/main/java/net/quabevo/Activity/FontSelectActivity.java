@@ -377,8 +377,8 @@ public class FontSelectActivity extends BaseFragment {
                                         break;
                                     }
                                     case 3: {
-                                        if (FeatureFlags.mediumFontPath != null && !FeatureFlags.mediumFontPath.equals("system") && !FeatureFlags.mediumFontPath.equals("telegram")) {
-                                            fontCell.setFont(Typeface.createFromFile(FeatureFlags.mediumFontPath));
+                                        if (FeatureFlags.monoFontPath != null && !FeatureFlags.monoFontPath.equals("system") && !FeatureFlags.monoFontPath.equals("telegram")) {
+                                            fontCell.setFont(Typeface.createFromFile(FeatureFlags.monoFontPath));
                                         }
                                     }
                                 }

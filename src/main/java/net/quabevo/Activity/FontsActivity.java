@@ -125,7 +125,7 @@ public class FontsActivity extends BaseFragment {
                             // Reset rebuilds all four font paths from the same base directory, so
                             // the four fonts are always reset together, never one at a time.
                             String normalFontPath = ApplicationLoader.j() + "/iransans.ttf";
-                            String mediumFontPath = ApplicationLoader.j() + "/iransans-medium.ttf";
+                            String mediumFontPath = ApplicationLoader.j() + "/iransans_medium.ttf";
                             String italicFontPath = ApplicationLoader.j() + "/ritalic.ttf";
                             String monoFontPath = ApplicationLoader.j() + "/rmono.ttf";
 
@@ -136,8 +136,8 @@ public class FontsActivity extends BaseFragment {
 
                             // Each position is stored beside the path for the same font; change a
                             // path and its position together.
-                            FeatureFlags.putInt("normal_font_pos", 7);
-                            FeatureFlags.putInt("medium_font_pos", 8);
+                            FeatureFlags.putInt("normal_font_pos", 8);
+                            FeatureFlags.putInt("medium_font_pos", 9);
                             FeatureFlags.putInt("italic_font_pos", 4);
                             FeatureFlags.putInt("mono_font_pos", 5);
 

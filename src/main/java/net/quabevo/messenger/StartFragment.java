@@ -20,6 +20,7 @@ import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
 import app.share.AboutFragment;
 import app.share.IconsSettingsFragment;
+import net.quabevo.Activity.FontsActivity;
 import app.share.LauncherIconFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
@@ -53,6 +54,7 @@ public class StartFragment extends BaseFragment {
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
+        addRow(context, LocaleController.getString("Fonts", R.string.Fonts), FontsActivity::new);
         addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
         addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);

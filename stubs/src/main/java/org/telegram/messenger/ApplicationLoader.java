@@ -21,4 +21,12 @@ public class ApplicationLoader extends Application {
         AndroidUtilities.g = getResources().getDisplayMetrics().density;
         app.changelog.FeatureFlags.load();
     }
+
+    public static java.io.File getFilesDirFixed() {
+        return applicationContext.getFilesDir();
+    }
+
+    public static java.io.File j() {
+        return getFilesDirFixed();
+    }
 }

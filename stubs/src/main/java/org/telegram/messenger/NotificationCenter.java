@@ -1,4 +1,5 @@
 // Stand-in for the messenger host's NotificationCenter: per-account observers keyed by event id.
+// Its instances are te_2, the same class under its obfuscated name (e is getInstance, h posts).
 package org.telegram.messenger;
 
 import android.util.SparseArray;
@@ -10,25 +11,29 @@ public class NotificationCenter {
         void didReceivedNotification(int id, int account, Object... args);
     }
 
-    private static final NotificationCenter[] instances = new NotificationCenter[UserConfig.MAX_ACCOUNT_COUNT];
-    private static NotificationCenter globalInstance;
+    // Event ids under the host's short names: J2 (fonts changed), n0 (blocked users loaded).
+    public static final int J2 = 1001;
+    public static final int n0 = 1002;
+
+    private static final te_2[] instances = new te_2[UserConfig.MAX_ACCOUNT_COUNT];
+    private static te_2 globalInstance;
     private final SparseArray<ArrayList<NotificationCenterDelegate>> observers = new SparseArray<>();
     private final int currentAccount;
 
-    private NotificationCenter(int account) {
+    NotificationCenter(int account) {
         currentAccount = account;
     }
 
-    public static synchronized NotificationCenter getInstance(int account) {
+    public static synchronized te_2 getInstance(int account) {
         if (instances[account] == null) {
-            instances[account] = new NotificationCenter(account);
+            instances[account] = new te_2(account);
         }
         return instances[account];
     }
 
-    public static synchronized NotificationCenter getGlobalInstance() {
+    public static synchronized te_2 getGlobalInstance() {
         if (globalInstance == null) {
-            globalInstance = new NotificationCenter(-1);
+            globalInstance = new te_2(-1);
         }
         return globalInstance;
     }

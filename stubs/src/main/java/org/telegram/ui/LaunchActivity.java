@@ -9,6 +9,7 @@ import net.quabevo.messenger.StartFragment;
 import net.quabevo.transtale.Translator;
 
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.NotificationCenter;
 import org.telegram.ui.ActionBar.ActionBarLayout;
 
 import translation.provider.TranslationServer;
@@ -26,6 +27,17 @@ public class LaunchActivity extends Activity {
         actionBarLayout = new ActionBarLayout(this);
         setContentView(actionBarLayout);
         actionBarLayout.presentFragment(new StartFragment());
+        NotificationCenter.getGlobalInstance().addObserver(interfaceObserver, NotificationCenter.J2);
+    }
+
+    // The interface changed (fonts): the screens below the top one are built again when shown.
+    private final NotificationCenter.NotificationCenterDelegate interfaceObserver =
+            (id, account, args) -> actionBarLayout.rebuildAllFragmentViews(false, false);
+
+    @Override
+    protected void onDestroy() {
+        NotificationCenter.getGlobalInstance().removeObserver(interfaceObserver, NotificationCenter.J2);
+        super.onDestroy();
     }
 
     @Override

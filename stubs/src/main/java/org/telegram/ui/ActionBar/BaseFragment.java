@@ -5,6 +5,7 @@ package org.telegram.ui.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import org.telegram.messenger.NotificationCenter;
@@ -13,12 +14,24 @@ import org.telegram.messenger.UserConfig;
 import java.util.ArrayList;
 
 public abstract class BaseFragment {
+    public Bundle arguments;
     public View fragmentView;
     public ActionBar actionBar;
     public ActionBarLayout parentLayout;
     public int currentAccount = UserConfig.selectedAccount;
     public Dialog visibleDialog;
     public boolean inBubbleMode;
+
+    public BaseFragment() {
+    }
+
+    public BaseFragment(Bundle args) {
+        arguments = args;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
 
     public View createView(Context context) {
         return null;

@@ -96,6 +96,11 @@ public class Theme {
         }
     }
 
+    /** Makes the chat paints again, after a font or theme change. */
+    public static void reloadAllResources(Context context) {
+        createChatResources(context, false);
+    }
+
     /** A background that shows the selector colour while pressed. */
     public static Drawable getSelectorDrawable(boolean whiteBackground) {
         StateListDrawable drawable = new StateListDrawable();

@@ -1,0 +1,7 @@
+package utils;
+
+import helpers.FontUtils;
+
+/** The font helper under the name FontSelectActivity uses (see helpers.FontUtils). */
+public class FontHelper extends FontUtils {
+}
