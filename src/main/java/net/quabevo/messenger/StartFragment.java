@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import app.account.ChatSettingsFragment;
+import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
 import app.features.AnsweringMachineSettings;
@@ -64,6 +66,8 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
         addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
+        addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
+        addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
         addSideMenuRows(context);
         fragmentView = scrollView;
         return fragmentView;
