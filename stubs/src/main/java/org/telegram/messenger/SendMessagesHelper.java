@@ -1,27 +1,24 @@
-// Stand-in for the messenger host's SendMessagesHelper: "sends" by storing the new messages per
-// chat in memory, where the app's screens and tests read them back.
+// Stand-in for the messenger host's SendMessagesHelper (ch is this class under its obfuscated
+// name): "sends" by storing each new message as an outgoing message of its dialog in the in-memory
+// MessagesController, where the app's screens and tests read them back.
 package org.telegram.messenger;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
-import bf.Peer;
 import bf.t1_2;
 
 public class SendMessagesHelper {
-    private static final SendMessagesHelper[] instances = new SendMessagesHelper[UserConfig.MAX_ACCOUNT_COUNT];
-    private static int lastMessageId;
+    private static final ch[] instances = new ch[UserConfig.MAX_ACCOUNT_COUNT];
 
     public final int currentAccount;
-    private final HashMap<Long, ArrayList<t1_2>> sentMessages = new HashMap<>();
 
-    private SendMessagesHelper(int account) {
+    protected SendMessagesHelper(int account) {
         currentAccount = account;
     }
 
-    public static synchronized SendMessagesHelper getInstance(int account) {
+    public static synchronized ch getInstance(int account) {
         if (instances[account] == null) {
-            instances[account] = new SendMessagesHelper(account);
+            instances[account] = new ch(account);
         }
         return instances[account];
     }
@@ -34,50 +31,26 @@ public class SendMessagesHelper {
     public int sendMessage(ArrayList<MessageObject> messages, long peer, boolean forwardFromMyName, boolean hideCaption, boolean notify, int scheduleDate) {
         for (MessageObject messageObject : messages) {
             t1_2 original = messageObject.messageOwner;
-            t1_2 message = newMessage(peer, notify, scheduleDate);
-            message.g = original.g;
-            message.h = original.h;
-            if (hideCaption && message.h != null) {
-                message.h.s = "";
+            MessageObject sent = sendMessage(original.g, peer, notify, scheduleDate);
+            sent.messageOwner.h = original.h;
+            if (hideCaption && original.h != null) {
+                original.h.s = "";
             }
             if (!forwardFromMyName) {
-                message.C = original.C != null ? original.C : original.c;
+                sent.messageOwner.C = original.C != null ? original.C : original.c;
             }
-            store(peer, message);
+            sent.h();
         }
         return 0;
     }
 
     /** Sends a text message to the chat. */
-    public void sendMessage(String text, long peer, boolean notify, int scheduleDate) {
-        t1_2 message = newMessage(peer, notify, scheduleDate);
-        message.g = text;
-        store(peer, message);
-    }
-
-    /** The messages sent to the chat so far, oldest first. */
-    public synchronized ArrayList<t1_2> getSentMessages(long peer) {
-        ArrayList<t1_2> list = sentMessages.get(peer);
-        return list != null ? new ArrayList<>(list) : new ArrayList<>();
-    }
-
-    private t1_2 newMessage(long peer, boolean notify, int scheduleDate) {
-        t1_2 message = new t1_2();
-        message.a = ++lastMessageId;
-        message.c = new Peer(UserConfig.getInstance(currentAccount).getClientUserId());
-        message.d = new Peer(peer);
-        message.e = scheduleDate != 0 ? scheduleDate : (int) (System.currentTimeMillis() / 1000);
-        message.f = true;
-        message.A = !notify;
-        return message;
-    }
-
-    private synchronized void store(long peer, t1_2 message) {
-        ArrayList<t1_2> list = sentMessages.get(peer);
-        if (list == null) {
-            list = new ArrayList<>();
-            sentMessages.put(peer, list);
+    public MessageObject sendMessage(String text, long peer, boolean notify, int scheduleDate) {
+        MessageObject sent = MessagesController.getInstance(currentAccount).addMessage(peer, UserConfig.getInstance(currentAccount).getClientUserId(), text, true);
+        sent.messageOwner.A = !notify;
+        if (scheduleDate != 0) {
+            sent.messageOwner.e = scheduleDate;
         }
-        list.add(message);
+        return sent;
     }
 }

@@ -6,25 +6,18 @@ package org.telegram.messenger;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ch {
-    private static final ch[] instances = new ch[UserConfig.MAX_ACCOUNT_COUNT];
-    private final int currentAccount;
-
-    private ch(int account) {
-        currentAccount = account;
+public class ch extends SendMessagesHelper {
+    ch(int account) {
+        super(account);
     }
 
-    public static synchronized ch p(int account) {
-        if (instances[account] == null) {
-            instances[account] = new ch(account);
-        }
-        return instances[account];
+    public static ch p(int account) {
+        return getInstance(account);
     }
 
     public void g0(String message, long peer, MessageObject replyToMsg, MessageObject replyToTopMsg, Object webPage,
                    boolean searchLinks, ArrayList<?> entities, Object replyMarkup, HashMap<String, String> params,
                    boolean notify, int scheduleDate, Object sendAnimationData) {
-        MessagesController controller = MessagesController.getInstance(currentAccount);
-        controller.addMessage(peer, UserConfig.getInstance(currentAccount).getClientUserId(), message, true);
+        sendMessage(message, peer, notify, scheduleDate);
     }
 }

@@ -14,6 +14,8 @@ import org.telegram.messenger.UserConfig;
 import java.util.ArrayList;
 
 public abstract class BaseFragment {
+    private static int lastClassGuid;
+    public final int classGuid = ++lastClassGuid;
     public Bundle arguments;
     public View fragmentView;
     public ActionBar actionBar;
