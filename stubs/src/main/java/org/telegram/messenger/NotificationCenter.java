@@ -7,8 +7,9 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 
 public class NotificationCenter {
-    private static int totalEvents = 1;
+    static int totalEvents = 1;
     public static final int contentRangeUpdated = totalEvents++;
+    public static final int messagesForwarded = totalEvents++;
 
     public interface NotificationCenterDelegate {
         void didReceivedNotification(int id, int account, Object... args);
@@ -65,5 +66,19 @@ public class NotificationCenter {
                 observer.didReceivedNotification(id, currentAccount, args);
             }
         }
+    }
+
+    public static final int entryChanged = totalEvents++;
+
+    public static NotificationCenter getInstance() {
+        return getInstance(UserConfig.selectedAccount);
+    }
+
+    public void post(int id, Object... args) {
+        postNotificationName(id, args);
+    }
+
+    public void h(int id, Object... args) {
+        postNotificationName(id, args);
     }
 }

@@ -1,13 +1,13 @@
 // The messenger host's NotificationCenter under its obfuscated name (see NotificationCenter), with
 // the event ids the app's code posts: q (interface update), N (contact changes counted), j0 (own
-// user's profile changed); d is the global instance.
+// user's profile changed), T0 (a server answer's value); d is the global instance.
 package org.telegram.messenger;
 
 public class te_2 extends NotificationCenter {
-    private static int totalEvents = 1;
     public static final int q = totalEvents++;
     public static final int N = totalEvents++;
     public static final int j0 = totalEvents++;
+    public static final int T0 = totalEvents++;
 
     te_2(int account) {
         super(account);

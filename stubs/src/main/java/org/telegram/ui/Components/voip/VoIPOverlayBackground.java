@@ -14,4 +14,8 @@ public class VoIPOverlayBackground extends View {
     public static void b(VoIPOverlayBackground view, ValueAnimator animator) {
         view.invalidate();
     }
+
+    public static void a(VoIPOverlayBackground view, org.telegram.messenger.ImageReceiver.b_2 image) {
+        view.invalidate();
+    }
 }
