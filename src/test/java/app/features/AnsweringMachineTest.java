@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import contactchange.ContactChangesTest;
-import bf.t1_2;
 import model.ContactUpdate;
 
 import org.junit.Test;
@@ -17,15 +16,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.MessagesController;
-import org.telegram.messenger.SendMessagesHelper;
 import org.telegram.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnsweringMachineTest {
     private static List<String> sent(MessagesController controller, long dialogId) {
         List<String> texts = new ArrayList<>();
-        for (t1_2 message : SendMessagesHelper.getInstance(0).getSentMessages(dialogId)) {
-            texts.add(message.g);
+        for (MessageObject messageObject : controller.getDialogMessages(dialogId)) {
+            if (messageObject.isOut()) {
+                texts.add(messageObject.messageText.toString());
+            }
         }
         return texts;
     }
