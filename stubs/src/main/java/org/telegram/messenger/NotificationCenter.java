@@ -63,4 +63,18 @@ public class NotificationCenter {
             }
         }
     }
+
+    public static final int entryChanged = totalEvents++;
+
+    public static NotificationCenter getInstance() {
+        return getInstance(UserConfig.selectedAccount);
+    }
+
+    public void post(int id, Object... args) {
+        postNotificationName(id, args);
+    }
+
+    public void h(int id, Object... args) {
+        postNotificationName(id, args);
+    }
 }
