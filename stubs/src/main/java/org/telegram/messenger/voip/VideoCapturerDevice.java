@@ -4,4 +4,10 @@ package org.telegram.messenger.voip;
 public class VideoCapturerDevice {
     public static void b(VideoCapturerDevice self, String value) {
     }
+
+    public static void onCapturerEvent(VideoCapturerDevice device) {
+    }
+
+    public static void onCapturerCallback(VideoCapturerDevice device) {
+    }
 }

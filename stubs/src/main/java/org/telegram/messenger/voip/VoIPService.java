@@ -10,4 +10,46 @@ public class VoIPService {
 
     public static void V(VoIPService service, api.CallResult result) {
     }
+
+    public static void applyIntValue(VoIPService service, int value) {
+    }
+
+    public static void updateIntValue(VoIPService service, int value) {
+    }
+
+    public static void handleIntValue(VoIPService service, int value) {
+    }
+
+    public static void processIntValue(VoIPService service, int value) {
+    }
+
+    public static void notifyIntValue(VoIPService service, int value) {
+    }
+
+    public static void dispatchIntValue(VoIPService service, int value) {
+    }
+
+    public static void updateAudioManager(android.media.AudioManager audioManager) {
+    }
+
+    public static void applyAudioManagerSettings(android.media.AudioManager audioManager) {
+    }
+
+    public static void applyParams(VoIPService service, model.Params params) {
+    }
+
+    public static void handleParams(VoIPService service, model.Params params) {
+    }
+
+    public static void applyParamsWithRequest(VoIPService service, model.Params params, model.ConnectionRequest request) {
+    }
+
+    public static void handleParamsWithRequest(VoIPService service, model.Params params, model.ConnectionRequest request) {
+    }
+
+    public static void handleRequestResult(VoIPService service, model.ConnectionRequest request, model.Params params, boolean flag) {
+    }
+
+    public static void b0(org.telegram.tgnet.TLObject response, org.telegram.tgnet.TLRPC.TL_error error) {
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for webrtc's VideoSink (calls are not here): a receiver of video frames.
+package org.webrtc;
+
+public interface VideoSink {
+}
