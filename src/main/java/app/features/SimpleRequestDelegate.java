@@ -2,13 +2,13 @@ package app.features;
 
 import android.util.SparseArray;
 
-import bf.am;
-import bf.k_2;
 
 import org.telegram.messenger.b2_2;
 import org.telegram.messenger.jc_2;
 import org.telegram.messenger.voip.VoIPService;
 import org.telegram.tgnet.RequestDelegate;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
 
 /**
  * Shared instances picked by index. Reuse the constants instead of creating new ones.
@@ -30,7 +30,7 @@ public final class SimpleRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public void run(k_2 request, am params) {
+    public void run(TLObject request, TLRPC.TL_error params) {
         // Index 3, and any value above it, forwards the request and params to VoIPService.b0.
         switch (this.index) {
             case 0:

@@ -8,8 +8,10 @@ import android.os.AsyncTask;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import bf.i1_2;
 import bf.ih;
 import contactchange.ContactChangeSyncTask;
 import model.ContactUpdate;
@@ -23,6 +25,8 @@ public class ContactsController {
     public final ConcurrentHashMap<Long, ih> contactsDict = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<Long, ih> K = contactsDict;
     public AsyncTask<Object, Object, Object> syncTask;
+    /** The account's privacy rules by the privacy key's type. */
+    public final HashMap<Class<?>, ArrayList<i1_2>> privacyRules = new HashMap<>();
 
     private ContactsController(int account) {
         currentAccount = account;

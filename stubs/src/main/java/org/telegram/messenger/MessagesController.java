@@ -5,6 +5,8 @@
 // (getUser) and I1 (markMessageAsRead), the messages of a dialog by sender (search); jc_2 is this class under its obfuscated name.
 package org.telegram.messenger;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.LongSparseArray;
 
 import net.quabevo.messenger.R;
@@ -45,6 +47,15 @@ public class MessagesController {
             instances[account] = new jc_2(account);
         }
         return instances[account];
+    }
+
+    /** The account's main settings (also B0). */
+    public static SharedPreferences getMainSettings(int account) {
+        return ApplicationLoader.applicationContext.getSharedPreferences("mainconfig" + account, Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferences B0(int account) {
+        return getMainSettings(account);
     }
 
     public static jc_2 A0(int account) {

@@ -10,6 +10,8 @@ public class NotificationCenter {
     static int totalEvents = 1;
     public static final int contentRangeUpdated = totalEvents++;
     public static final int messagesForwarded = totalEvents++;
+    public static final int configChanged = totalEvents++;
+    public static final int messageTranslated = totalEvents++;
 
     public interface NotificationCenterDelegate {
         void didReceivedNotification(int id, int account, Object... args);

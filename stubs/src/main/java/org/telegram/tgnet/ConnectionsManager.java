@@ -1,14 +1,16 @@
 // Stand-in for the messenger host's ConnectionsManager. There is no messenger server here: the
-// requests the app sends (profile update, message search) are answered in memory by the host's
+// requests the app sends (profile update, message search, privacy rules) are answered in memory by the host's
 // controllers (see answer below); any other request ends with an error.
 package org.telegram.tgnet;
 
+import org.telegram.messenger.ContactsController;
 import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.UserConfig;
 
 import api.ForwardRequest;
 import api.MessagesResponse;
 import bf.f6_2;
+import bf.y5_2;
 import model.ContactUpdate;
 
 public class ConnectionsManager {
@@ -54,6 +56,12 @@ public class ConnectionsManager {
                 user.lastName = req.c;
             }
             return user;
+        }
+        if (request instanceof y5_2) {
+            // Set privacy: the key's rules are replaced by the request's.
+            y5_2 req = (y5_2) request;
+            ContactsController.getInstance(currentAccount).privacyRules.put(req.a.getClass(), req.b);
+            return req;
         }
         if (request instanceof ForwardRequest) {
             // Message search in a dialog, from one sender when flag 1 is set.

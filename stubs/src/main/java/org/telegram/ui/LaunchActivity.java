@@ -1,16 +1,23 @@
 // Stand-in for the messenger host's LaunchActivity: the activity that holds the fragment stack and
-// opens the app's start screen. It points the translator at the local stand-in provider.
+// opens the app's start screen. It points the translator at the local stand-in provider, and shows
+// the host's privacy, two-step and update-channel warnings.
 package org.telegram.ui;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
+import app.features.DialogSkipClickListener;
+import app.features.PrivacyWarningClickListener;
+
+import net.quabevo.messenger.R;
 import net.quabevo.messenger.StartFragment;
 import net.quabevo.transtale.Translator;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.ui.ActionBar.ActionBarLayout;
+import org.telegram.ui.ActionBar.AlertDialog;
 
 import translation.provider.TranslationServer;
 
@@ -38,6 +45,31 @@ public class LaunchActivity extends Activity {
     protected void onDestroy() {
         NotificationCenter.getGlobalInstance().removeObserver(interfaceObserver, NotificationCenter.J2);
         super.onDestroy();
+    }
+
+    // The host's warnings: the privacy of the phone number (idx 0), of adding by phone (1) or of
+    // calls (2), with tightening the rule or skipping the warning from now on.
+    public void showPrivacyWarning(int account, int idx) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getString(R.string.PrivacyWarning));
+        builder.setPositiveButton(getString(R.string.PrivacyWarningFix), new PrivacyWarningClickListener(account, idx, 0));
+        builder.setNegativeButton(getString(R.string.DontShowAgain), new PrivacyWarningClickListener(account, idx, 1));
+        builder.show();
+    }
+
+    // The two-step verification warning (type 0) and the update channel offer (type 1): skip from
+    // now on, or close.
+    public void showSkipWarning(int account, int type) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getString(type == 0 ? R.string.TwoStepWarning : R.string.UpdateChannelWarning));
+        builder.setPositiveButton(getString(R.string.OK), new DialogSkipClickListener(account, 2));
+        builder.setNegativeButton(getString(R.string.DontShowAgain), new DialogSkipClickListener(account, type));
+        builder.show();
+    }
+
+    // The host's own action for a warning's other button: it closes the warning.
+    public static void k(int account, DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the messenger host's privacy rule (allow contacts: bs, disallow all: zr).
+package bf;
+
+public class zr extends i1_2 {
+}
