@@ -111,10 +111,9 @@ public class StickerPreviewSheet extends BottomSheet {
         textView.setBackgroundColor(Theme.getColor("chat_emojiPanelBackground"));
         textView.setGravity(Gravity.CENTER);
         containerView.addView(textView, LayoutHelper.createFrame(-1, 47 + AndroidUtilities.y0(), Gravity.BOTTOM | Gravity.LEFT));
-        // The listener runs before the sheet is dismissed, and it receives the divider view, not
-        // the text view.
+        // The listener runs before the sheet is dismissed, and it receives the tapped label.
         textView.setOnClickListener((vs) -> {
-            listener.onClick(view);
+            listener.onClick(vs);
             dismiss();
         });
     }

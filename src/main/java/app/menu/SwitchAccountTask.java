@@ -2,14 +2,14 @@ package app.menu;
 
 import android.view.View;
 
-import app.ui.menu.UnreadBadgeAvatarView;
+import app.ui.menu.AccountCell;
 
 import net.quabevo.Components.BottomMenu;
 
 import org.telegram.ui.LaunchActivity;
 
 /**
- * The view must be an UnreadBadgeAvatarView and parentActivity a LaunchActivity, or the casts
+ * The view must be an AccountCell and parentActivity a LaunchActivity, or the casts
  * throw.
  */
 public class SwitchAccountTask implements Runnable {
@@ -24,6 +24,6 @@ public class SwitchAccountTask implements Runnable {
 
     @Override
     public final void run() {
-        ((LaunchActivity) menu.parentActivity).switchToAccount(((UnreadBadgeAvatarView) view).getAccountNumber(), true);
+        ((LaunchActivity) menu.parentActivity).switchToAccount(((AccountCell) view).getAccountNumber(), true);
     }
 }

@@ -68,7 +68,7 @@ public class BadgeMenuItemView extends FrameLayout {
     public void onDraw(Canvas canvas) {
         if (count != 0) {
             
-            Paint localPaint = muted ? Theme.dialogs_countPaint : Theme.dialogs_countGrayPaint;
+            Paint localPaint = muted ? Theme.dialogs_countGrayPaint : Theme.dialogs_countPaint;
             
             int top = AndroidUtilities.B(13);
             // The pill runs from 5 before the text to 6 after it: left + badgeWidth + 11 = badgeX

@@ -56,46 +56,38 @@ public class AutoNightToggleListener implements View.OnClickListener {
                     nightThemeName = "Dark Blue";
                 }
                 Theme.ThemeInfo themeInfo = Theme.getActiveTheme();
-                Theme.ThemeInfo previousTheme = null;
-
-                // This block runs only when the day and night names are the same and the active
-                // theme is dark.
+                // When the day and night names are the same, the one the active theme is not is
+                // replaced by its default, so that the switch always changes the theme.
                 if (dayThemeName.equals(nightThemeName)) {
                     if (themeInfo.isDark()) {
-                        // toDark is true only for the "Blue" key. The icon then ends at frame 0;
-                        // otherwise it ends at frame 36 and the night theme is used.
-                        boolean toDark = "Blue".equals(themeInfo.getKey());
-                        if (!toDark) {
-                            previousTheme = Theme.getTheme(nightThemeName);
-                            drawable.setCustomEndFrame(36);
-                        } else {
-                            previousTheme = Theme.getTheme("Blue");
-                            drawable.setCustomEndFrame(0);
-                        }
-                        iconView.playAnimation();
-                        // A manual switch turns automatic night mode off
-                        if (Theme.selectedAutoNightType != Theme.AUTO_NIGHT_TYPE_NONE) {
-                            // Saving the config and cancelling the callbacks keeps the automatic
-                            // mode from switching again after this manual change.
-                            Toast.makeText(menu.getContext(), t4_2.V("AutoNightModeOff", R.string.AutoNightModeOff), Toast.LENGTH_LONG).show();
-                            Theme.selectedAutoNightType = Theme.AUTO_NIGHT_TYPE_NONE;
-                            Theme.saveAutoNightThemeConfig();
-                            Theme.cancelAutoNightThemeCallbacks();
-                        }
-                        int[] location = new int[2];
-                        menu.actionBarLayout.getLocationInWindow(location);
-                        te_2.d().h(te_2.F2, previousTheme, Boolean.FALSE, location, -1, toDark, iconView);
+                        dayThemeName = "Blue";
+                    } else {
+                        nightThemeName = "Dark Blue";
                     }
                 }
-
-                // This tail runs on every click, after the block above as well. previousTheme is
-                // still null unless that block set it.
-                boolean dark = dayThemeName.equals(themeInfo.getKey());
+                // From the day theme the switch goes to the night one (the icon ends at frame
+                // 36), from any other theme back to the day one (frame 0).
+                boolean toDark = dayThemeName.equals(themeInfo.getKey());
+                if (toDark) {
+                    themeInfo = Theme.getTheme(nightThemeName);
+                    drawable.setCustomEndFrame(36);
+                } else {
+                    themeInfo = Theme.getTheme(dayThemeName);
+                    drawable.setCustomEndFrame(0);
+                }
                 iconView.playAnimation();
-                int autoNightType = Theme.selectedAutoNightType;
+                // A manual switch turns automatic night mode off
+                if (Theme.selectedAutoNightType != Theme.AUTO_NIGHT_TYPE_NONE) {
+                    // Saving the config and cancelling the callbacks keeps the automatic mode
+                    // from switching again after this manual change.
+                    Toast.makeText(menu.getContext(), t4_2.V("AutoNightModeOff", R.string.AutoNightModeOff), Toast.LENGTH_LONG).show();
+                    Theme.selectedAutoNightType = Theme.AUTO_NIGHT_TYPE_NONE;
+                    Theme.saveAutoNightThemeConfig();
+                    Theme.cancelAutoNightThemeCallbacks();
+                }
                 int[] location = new int[2];
                 menu.actionBarLayout.getLocationInWindow(location);
-                te_2.d().h(te_2.F2, previousTheme, Boolean.FALSE, location, -1, dark, iconView);
+                te_2.d().h(te_2.F2, themeInfo, Boolean.FALSE, location, -1, toDark, iconView);
             }
         }, 250);
     }

@@ -10,6 +10,7 @@ import org.telegram.messenger.LocaleController;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
+import org.telegram.ui.DialogsActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -66,6 +67,7 @@ public class StartFragment extends BaseFragment {
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
         addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
+        addRow(context, LocaleController.getString("Chats", R.string.Chats), () -> new DialogsActivity(null));
         addSideMenuRows(context);
         fragmentView = scrollView;
         return fragmentView;

@@ -92,4 +92,9 @@ public class AndroidUtilities {
     public static boolean Z0() {
         return isTablet();
     }
+
+    // A moment as the clock time of the device's format, e.g. 14:05.
+    public static String O(long time) {
+        return android.text.format.DateFormat.getTimeFormat(ApplicationLoader.applicationContext).format(new java.util.Date(time));
+    }
 }

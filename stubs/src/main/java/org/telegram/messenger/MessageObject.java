@@ -69,4 +69,13 @@ public class MessageObject {
     public void setIsRead() {
         unread = false;
     }
+
+    // Whether the document is a GIF (also q1): a GIF image, or an MP4 animation.
+    public static boolean isGifDocument(app.media.MediaDocument document) {
+        return document != null && ("image/gif".equals(document.mime_type) || "video/mp4".equals(document.mime_type));
+    }
+
+    public static boolean q1(app.media.MediaDocument document) {
+        return isGifDocument(document);
+    }
 }

@@ -112,4 +112,13 @@ public class MessagesController {
     public void I1(MessageObject messageObject) {
         markMessageAsRead(messageObject);
     }
+
+    // The settings every account shares (also n0), such as the keyboard's height.
+    public static android.content.SharedPreferences getGlobalMainSettings() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("mainconfig", android.content.Context.MODE_PRIVATE);
+    }
+
+    public static android.content.SharedPreferences n0() {
+        return getGlobalMainSettings();
+    }
 }

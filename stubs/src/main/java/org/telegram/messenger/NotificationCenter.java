@@ -15,7 +15,7 @@ public class NotificationCenter {
     }
 
     private static final te_2[] instances = new te_2[UserConfig.MAX_ACCOUNT_COUNT];
-    private static NotificationCenter globalInstance;
+    private static te_2 globalInstance;
     private final SparseArray<ArrayList<NotificationCenterDelegate>> observers = new SparseArray<>();
     private final int currentAccount;
 
@@ -30,9 +30,9 @@ public class NotificationCenter {
         return instances[account];
     }
 
-    public static synchronized NotificationCenter getGlobalInstance() {
+    public static synchronized te_2 getGlobalInstance() {
         if (globalInstance == null) {
-            globalInstance = new NotificationCenter(-1);
+            globalInstance = new te_2(-1);
         }
         return globalInstance;
     }

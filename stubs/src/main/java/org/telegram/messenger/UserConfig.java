@@ -5,7 +5,7 @@ package org.telegram.messenger;
 import model.ContactUpdate;
 
 public class UserConfig {
-    public static final int MAX_ACCOUNT_COUNT = 3;
+    public static final int MAX_ACCOUNT_COUNT = 10;
     public static int selectedAccount;
     public static int N;
     private static final UserConfig[] instances = new UserConfig[MAX_ACCOUNT_COUNT];
@@ -49,5 +49,15 @@ public class UserConfig {
     }
 
     public void saveConfig(boolean withFile) {
+    }
+
+    // Whether the account is signed in; the first is, the others once a sign-in stored it.
+    public boolean isClientActivated() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("userconfig" + currentAccount, android.content.Context.MODE_PRIVATE)
+                .getBoolean("activated", currentAccount == 0);
+    }
+
+    public boolean k() {
+        return isClientActivated();
     }
 }

@@ -8,9 +8,16 @@ public class te_2 extends NotificationCenter {
     public static final int q = totalEvents++;
     public static final int N = totalEvents++;
     public static final int j0 = totalEvents++;
+    // needSetDayNightTheme: args are the theme, whether it is a night theme, the point the switch
+    // starts from, the accent, whether it goes dark, and the icon that was tapped.
+    public static final int F2 = totalEvents++;
 
     te_2(int account) {
         super(account);
+    }
+
+    public static te_2 d() {
+        return getGlobalInstance();
     }
 
     public static te_2 e(int account) {

@@ -1,20 +1,25 @@
 // Stand-in for the messenger host's DialogsActivity (the chats list): a screen titled with the
-// account it shows; there is no messenger server, so its list is empty.
+// account it shows, the app's bottom menu at its foot; there is no messenger server, so its list
+// is empty. The tab picked in the bottom menu is the chat type it would list.
 package org.telegram.ui;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import net.quabevo.Components.BottomMenu;
 import net.quabevo.messenger.R;
 
 import org.telegram.messenger.LocaleController;
-
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Components.LayoutHelper;
 
-public class DialogsActivity extends BaseFragment {
+public class DialogsActivity extends BaseFragment implements BottomMenu.Delegate {
     public final Bundle arguments;
+    public BottomMenu bottomMenu;
+    public int selectedTab = Integer.MAX_VALUE;
 
     public DialogsActivity(Bundle args) {
         arguments = args;
@@ -23,8 +28,22 @@ public class DialogsActivity extends BaseFragment {
     @Override
     public View createView(Context context) {
         actionBar.setTitle(LocaleController.getString("Chats", R.string.Chats));
-        fragmentView = new FrameLayout(context);
+        FrameLayout layout = new FrameLayout(context);
+        bottomMenu = new BottomMenu(this, this);
+        bottomMenu.setLastLoadTime(System.currentTimeMillis());
+        layout.addView(bottomMenu, LayoutHelper.createFrame(-1, 48, Gravity.BOTTOM));
+        fragmentView = layout;
         return fragmentView;
+    }
+
+    @Override
+    public void didSelectTab(int tab) {
+        selectedTab = tab;
+    }
+
+    @Override
+    public void dimBehind(boolean dim) {
+        fragmentView.setAlpha(dim ? 0.6f : 1f);
     }
 
     // The host's long press on its list; nothing to take here.

@@ -1,5 +1,6 @@
 // Stand-in for the messenger host's LaunchActivity: the activity that holds the fragment stack and
-// opens the app's start screen. It points the translator at the local stand-in provider.
+// opens the app's start screen, inside the drawer's layout. It points the translator at the local
+// stand-in provider, switches accounts and applies the day or night theme asked for.
 package org.telegram.ui;
 
 import android.app.Activity;
@@ -9,12 +10,18 @@ import net.quabevo.messenger.StartFragment;
 import net.quabevo.transtale.Translator;
 
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.NotificationCenter;
+import org.telegram.messenger.UserConfig;
+import org.telegram.messenger.te_2;
 import org.telegram.ui.ActionBar.ActionBarLayout;
+import org.telegram.ui.ActionBar.DrawerLayoutContainer;
+import org.telegram.ui.ActionBar.Theme;
 
 import translation.provider.TranslationServer;
 
-public class LaunchActivity extends Activity {
+public class LaunchActivity extends Activity implements NotificationCenter.NotificationCenterDelegate {
     public ActionBarLayout actionBarLayout;
+    public DrawerLayoutContainer drawerLayoutContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,9 +30,42 @@ public class LaunchActivity extends Activity {
         if (Translator.getProviderUrl().isEmpty()) {
             Translator.setProviderUrl(TranslationServer.ensureStarted());
         }
+        Theme.loadAutoNightThemeConfig();
+        te_2.d().addObserver(this, te_2.F2);
+        drawerLayoutContainer = new DrawerLayoutContainer(this);
         actionBarLayout = new ActionBarLayout(this);
-        setContentView(actionBarLayout);
+        drawerLayoutContainer.addView(actionBarLayout);
+        setContentView(drawerLayoutContainer);
         actionBarLayout.presentFragment(new StartFragment());
+    }
+
+    @Override
+    protected void onDestroy() {
+        te_2.d().removeObserver(this, te_2.F2);
+        super.onDestroy();
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if (id == te_2.F2 && args[0] != null) {
+            Theme.applyTheme((Theme.ThemeInfo) args[0]);
+        }
+    }
+
+    public DrawerLayoutContainer getDrawerLayoutContainer() {
+        return drawerLayoutContainer;
+    }
+
+    // Makes the account the one in use; with removeAll its chats list replaces the screens above
+    // the start screen.
+    public void switchToAccount(int account, boolean removeAll) {
+        UserConfig.selectedAccount = UserConfig.N = account;
+        if (removeAll) {
+            while (actionBarLayout.fragmentsStack.size() > 1) {
+                actionBarLayout.removeFragment(actionBarLayout.getLastFragment());
+            }
+            actionBarLayout.presentFragment(new DialogsActivity(null));
+        }
     }
 
     @Override

@@ -103,4 +103,26 @@ public class ActionBarLayout extends FrameLayout {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }
+
+    public boolean presentFragment(BaseFragment fragment, boolean removeLast, boolean forceWithoutAnimation, boolean check, boolean preview) {
+        BaseFragment last = getLastFragment();
+        if (!presentFragment(fragment)) {
+            return false;
+        }
+        if (removeLast && last != null) {
+            removeFragment(last);
+        }
+        // The opening has no animation here: it ends on the next pass of the main loop.
+        org.telegram.messenger.ApplicationLoader.applicationHandler.post(() -> {
+            fragment.onTransitionAnimationEnd(true, false);
+            if (preview) {
+                fragment.onPreviewOpenAnimationEnd();
+            }
+        });
+        return true;
+    }
+
+    public boolean presentFragmentAsPreview(BaseFragment fragment) {
+        return presentFragment(fragment, false, false, true, true);
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the messenger host's Theme: colours looked up by key in a plain map of defaults.
+// Stand-in for the messenger host's Theme: colours looked up by key in a plain map of defaults; the
+// themes by name (a day and a night one), the active theme and the automatic night mode setting.
 package org.telegram.ui.ActionBar;
 
 import android.content.Context;
@@ -115,7 +116,83 @@ public class Theme {
         return drawable;
     }
     public static boolean isCurrentThemeDark() {
-        return false;
+        return getActiveTheme().isDark();
+    }
+
+    public static class ThemeInfo {
+        public final String name;
+        public final boolean dark;
+
+        public ThemeInfo(String name, boolean dark) {
+            this.name = name;
+            this.dark = dark;
+        }
+
+        public boolean isDark() {
+            return dark;
+        }
+
+        public String getKey() {
+            return name;
+        }
+    }
+
+    public static final int AUTO_NIGHT_TYPE_NONE = 0;
+    public static final int AUTO_NIGHT_TYPE_SCHEDULED = 1;
+    public static int selectedAutoNightType = AUTO_NIGHT_TYPE_NONE;
+    private static final HashMap<String, ThemeInfo> themes = new HashMap<>();
+    private static ThemeInfo currentTheme;
+
+    static {
+        themes.put("Blue", new ThemeInfo("Blue", false));
+        themes.put("Dark Blue", new ThemeInfo("Dark Blue", true));
+        themes.put("Night", new ThemeInfo("Night", true));
+    }
+
+    public static ThemeInfo getTheme(String name) {
+        return themes.get(name);
+    }
+
+    // The theme stored in "themeconfig" (Blue at first).
+    public static ThemeInfo getActiveTheme() {
+        if (currentTheme == null) {
+            currentTheme = getTheme(themeConfig().getString("theme", "Blue"));
+        }
+        return currentTheme;
+    }
+
+    public static void applyTheme(ThemeInfo themeInfo) {
+        currentTheme = themeInfo;
+        themeConfig().edit().putString("theme", themeInfo.getKey()).putString(themeInfo.isDark() ? "lastDarkTheme" : "lastDayTheme", themeInfo.getKey()).commit();
+    }
+
+    public static void loadAutoNightThemeConfig() {
+        currentTheme = null;
+        selectedAutoNightType = themeConfig().getInt("selectedAutoNightType", AUTO_NIGHT_TYPE_NONE);
+    }
+
+    public static void saveAutoNightThemeConfig() {
+        themeConfig().edit().putInt("selectedAutoNightType", selectedAutoNightType).commit();
+    }
+
+    // The host's timers that switch the theme by the schedule or the light sensor; none run here.
+    public static void cancelAutoNightThemeCallbacks() {
+    }
+
+    private static android.content.SharedPreferences themeConfig() {
+        return org.telegram.messenger.ApplicationLoader.applicationContext.getSharedPreferences("themeconfig", Context.MODE_PRIVATE);
+    }
+
+    public static void setDrawableColor(Drawable drawable, int color) {
+        drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.MULTIPLY));
+    }
+
+    // A ripple-like selector: the colour while pressed, nothing otherwise.
+    public static Drawable createSelectorDrawable(int color, int maskType) {
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(color));
+        drawable.addState(new int[0], new ColorDrawable(0));
+        return drawable;
     }
 
     // A rounded rectangle in the default colour, in the pressed colour while pressed.
@@ -131,5 +208,35 @@ public class Theme {
         shape.setCornerRadius(radius);
         shape.setColor(color);
         return shape;
+    }
+
+    // The unread counter's badge (blue, grey when muted) and its text.
+    public static final Paint dialogs_countPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public static final Paint dialogs_countGrayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public static final TextPaint dialogs_countTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+
+    static {
+        dialogs_countPaint.setColor(0xff4ecc5e);
+        dialogs_countGrayPaint.setColor(0xffc6c9cc);
+        dialogs_countTextPaint.setColor(0xffffffff);
+        dialogs_countTextPaint.setTextSize(36);
+    }
+
+    // A circle of the given size with the icon in its middle.
+    public static org.telegram.ui.Components.CombinedDrawable createCircleDrawableWithIcon(int size, int iconRes) {
+        GradientDrawable circle = new GradientDrawable();
+        circle.setShape(GradientDrawable.OVAL);
+        circle.setSize(size, size);
+        circle.setColor(0xffffffff);
+        Drawable icon = iconRes != 0 ? org.telegram.messenger.ApplicationLoader.applicationContext.getResources().getDrawable(iconRes).mutate() : null;
+        return new org.telegram.ui.Components.CombinedDrawable(circle, icon);
+    }
+
+    public static void setCombinedDrawableColor(Drawable combinedDrawable, int color, boolean isIcon) {
+        org.telegram.ui.Components.CombinedDrawable drawable = (org.telegram.ui.Components.CombinedDrawable) combinedDrawable;
+        Drawable target = isIcon ? drawable.icon : drawable.background;
+        if (target != null) {
+            target.setColorFilter(new android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.MULTIPLY));
+        }
     }
 }

@@ -23,7 +23,12 @@ public class RecyclerListView extends RecyclerView {
         }
     }
 
+    public interface OnItemLongClickListener {
+        boolean onItemClick(View view, int position);
+    }
+
     private OnItemClickListener onItemClickListener;
+    private OnItemLongClickListener onItemLongClickListener;
 
     public RecyclerListView(Context context) {
         super(context);
@@ -50,5 +55,20 @@ public class RecyclerListView extends RecyclerView {
             }
             onItemClickListener.onItemClick(v, position);
         });
+        child.setOnLongClickListener(v -> {
+            int position = getChildViewHolder(v).getAdapterPosition();
+            return onItemLongClickListener != null && position != NO_POSITION && onItemLongClickListener.onItemClick(v, position);
+        });
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        onItemLongClickListener = listener;
+    }
+
+    // Drops a row's pending press and click; a press is handled at once here, so none is pending.
+    public void cancelClickRunnables(boolean uncheck) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setPressed(false);
+        }
     }
 }

@@ -1,0 +1,42 @@
+// Stand-in for the messenger host's ActionBarPopupWindow: the platform PopupWindow, with the
+// popup's layout that hands key events to a listener.
+package org.telegram.ui.ActionBar;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+
+public class ActionBarPopupWindow extends PopupWindow {
+    public interface OnDispatchKeyEventListener {
+        void onDispatchKeyEvent(KeyEvent keyEvent);
+    }
+
+    public ActionBarPopupWindow(View contentView, int width, int height) {
+        super(contentView, width, height);
+        setBackgroundDrawable(new ColorDrawable(0));
+    }
+
+    public static class ActionBarPopupWindowLayout extends FrameLayout {
+        private OnDispatchKeyEventListener dispatchKeyEventListener;
+
+        public ActionBarPopupWindowLayout(Context context) {
+            super(context);
+            setWillNotDraw(false);
+        }
+
+        public void setDispatchKeyEventListener(OnDispatchKeyEventListener listener) {
+            dispatchKeyEventListener = listener;
+        }
+
+        @Override
+        public boolean dispatchKeyEvent(KeyEvent event) {
+            if (dispatchKeyEventListener != null) {
+                dispatchKeyEventListener.onDispatchKeyEvent(event);
+            }
+            return super.dispatchKeyEvent(event);
+        }
+    }
+}
