@@ -1,11 +1,12 @@
-// Stand-in for the messenger host's ActionBarPopupWindow: the platform PopupWindow, with the
-// popup's layout that hands key events to a listener.
+// Stand-in for the messenger host's ActionBarPopupWindow: the platform's PopupWindow, dimming what
+// is behind it while shown, with the popup's layout that hands key events to a listener.
 package org.telegram.ui.ActionBar;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -17,6 +18,18 @@ public class ActionBarPopupWindow extends PopupWindow {
     public ActionBarPopupWindow(View contentView, int width, int height) {
         super(contentView, width, height);
         setBackgroundDrawable(new ColorDrawable(0));
+    }
+
+    public void setAnimationEnabled(boolean value) {
+        setAnimationStyle(value ? -1 : 0);
+    }
+
+    public void dimBehind() {
+        View root = getContentView().getRootView();
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+        params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        params.dimAmount = 0.2f;
+        ((WindowManager) getContentView().getContext().getSystemService(android.content.Context.WINDOW_SERVICE)).updateViewLayout(root, params);
     }
 
     public static class ActionBarPopupWindowLayout extends FrameLayout {
