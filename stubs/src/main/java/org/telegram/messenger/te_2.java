@@ -1,6 +1,6 @@
 // The messenger host's NotificationCenter under its obfuscated name (see NotificationCenter), with
 // the event ids the app's code posts: q (interface update), N (contact changes counted), j0 (own
-// user's profile changed).
+// user's profile changed), T0 (a server answer's value).
 package org.telegram.messenger;
 
 public class te_2 extends NotificationCenter {
@@ -10,6 +10,7 @@ public class te_2 extends NotificationCenter {
     // needSetDayNightTheme: args are the theme, whether it is a night theme, the point the switch
     // starts from, the accent, whether it goes dark, and the icon that was tapped.
     public static final int F2 = totalEvents++;
+    public static final int T0 = totalEvents++;
 
     te_2(int account) {
         super(account);

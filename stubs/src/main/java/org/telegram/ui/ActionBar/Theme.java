@@ -135,6 +135,10 @@ public class Theme {
         public String getKey() {
             return name;
         }
+
+        // Applies a theme file to the theme; theme files are not loaded here.
+        public static void d(ThemeInfo info, java.io.File file) {
+        }
     }
 
     public static final int AUTO_NIGHT_TYPE_NONE = 0;
