@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import app.account.AccountFragment;
 import app.account.ChatSettingsFragment;
 import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
@@ -80,6 +81,7 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
         addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
         addRow(context, LocaleController.getString("Chats", R.string.Chats), () -> new DialogsActivity(null));
+        addRow(context, LocaleController.getString("AccountSettings", R.string.AccountSettings), AccountFragment::new);
         addSideMenuRows(context);
         addRow(context, LocaleController.getString("Drafts", R.string.Drafts), DraftsActivity::new);
         addRow(context, LocaleController.getString("TagLinks", R.string.TagLinks), TagLinksActivity::new);

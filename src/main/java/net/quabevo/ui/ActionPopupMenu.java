@@ -25,6 +25,11 @@ public class ActionPopupMenu {
     public PopupWindow popupWindow;
 
     public ActionPopupMenu(View anchor) {
+        this(anchor, false);
+    }
+
+    // With the second flag the items are a list of choices; both kinds look alike here.
+    public ActionPopupMenu(View anchor, boolean choices) {
         this.anchor = anchor;
         itemsLayout = new LinearLayout(anchor.getContext());
         itemsLayout.setOrientation(LinearLayout.VERTICAL);

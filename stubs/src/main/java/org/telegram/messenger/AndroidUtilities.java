@@ -110,4 +110,10 @@ public class AndroidUtilities {
     public static String O(long time) {
         return android.text.format.DateFormat.getTimeFormat(ApplicationLoader.applicationContext).format(new java.util.Date(time));
     }
+
+    // A phone book contact's entry: its kind and value.
+    public static class ContactEntry {
+        public String type;
+        public String value;
+    }
 }

@@ -19,4 +19,11 @@ public class AlertsCreator {
             AndroidUtilities.runOnUIThread(() -> Toast.makeText(ApplicationLoader.applicationContext, error.text, Toast.LENGTH_SHORT).show());
         }
     }
+
+    // A checkbox dialog's row: flips the box of the row tapped.
+    public static void onCheckboxDialogClick(org.telegram.messenger.MessagesActions.Delegate delegate, boolean[] checks, android.content.DialogInterface dialog, int which) {
+        if (which >= 0 && which < checks.length) {
+            checks[which] = !checks[which];
+        }
+    }
 }

@@ -62,4 +62,10 @@ public class LayoutHelper {
         params.gravity = gravity;
         return params;
     }
+
+    public static LinearLayout.LayoutParams createLinear(int width, int height, float leftMargin, float topMargin, float rightMargin, float bottomMargin) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size(width), size(height));
+        params.setMargins(AndroidUtilities.dp(leftMargin), AndroidUtilities.dp(topMargin), AndroidUtilities.dp(rightMargin), AndroidUtilities.dp(bottomMargin));
+        return params;
+    }
 }
