@@ -15,6 +15,10 @@ public class NotificationCenter {
         void didReceivedNotification(int id, int account, Object... args);
     }
 
+    // Event ids under the host's short names: J2 (fonts changed), n0 (blocked users loaded).
+    public static final int J2 = 1001;
+    public static final int n0 = 1002;
+
     private static final te_2[] instances = new te_2[UserConfig.MAX_ACCOUNT_COUNT];
     private static te_2 globalInstance;
     private final SparseArray<ArrayList<NotificationCenterDelegate>> observers = new SparseArray<>();

@@ -37,10 +37,16 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
         drawerLayoutContainer.addView(actionBarLayout);
         setContentView(drawerLayoutContainer);
         actionBarLayout.presentFragment(new StartFragment());
+        NotificationCenter.getGlobalInstance().addObserver(interfaceObserver, NotificationCenter.J2);
     }
+
+    // The interface changed (fonts): the screens below the top one are built again when shown.
+    private final NotificationCenter.NotificationCenterDelegate interfaceObserver =
+            (id, account, args) -> actionBarLayout.rebuildAllFragmentViews(false, false);
 
     @Override
     protected void onDestroy() {
+        NotificationCenter.getGlobalInstance().removeObserver(interfaceObserver, NotificationCenter.J2);
         te_2.d().removeObserver(this, te_2.F2);
         super.onDestroy();
     }
