@@ -24,10 +24,6 @@ public class te_2 extends NotificationCenter {
         return getInstance(account);
     }
 
-    public static te_2 d() {
-        return getGlobalInstance();
-    }
-
     public void h(int id, Object... args) {
         postNotificationName(id, args);
     }
