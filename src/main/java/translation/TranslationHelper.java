@@ -5,7 +5,8 @@ import android.view.View;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function1;
 
 import net.quabevo.messenger.R;
 import net.quabevo.transtale.TranslationCache;
@@ -54,7 +55,7 @@ public final class TranslationHelper {
     }
 
     /** Lists the provider's languages by name; the picked one goes to onPicked. */
-    public static void showLanguagePicker(View anchor, boolean cancelable, Consumer<Locale> onPicked) {
+    public static void showLanguagePicker(View anchor, boolean cancelable, Function1<? super Locale, ?> onPicked) {
         Locale[] locales = new Locale[Translator.LANGUAGES.length];
         CharSequence[] names = new CharSequence[locales.length];
         for (int i = 0; i < locales.length; i++) {
@@ -63,7 +64,7 @@ public final class TranslationHelper {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(anchor.getContext());
         builder.setTitle(LocaleController.getString("TranslateTo", R.string.TranslateTo));
-        builder.setItems(names, (dialog, which) -> onPicked.accept(locales[which]));
+        builder.setItems(names, (dialog, which) -> onPicked.invoke(locales[which]));
         builder.setCancelable(cancelable);
         builder.show();
     }

@@ -1,8 +1,8 @@
 package app.share;
 
-import app.callback.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model.ContactUpdate;
-import app.result.Done;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ import org.telegram.ui.ProfileActivity;
  * One callback type for several targets. The constructor's argument type sets kind, and invoke
  * casts target and obj back by that kind, so a mismatched obj throws ClassCastException.
  */
-public final class DispatchFunction implements ActionCallback {
+public final class DispatchFunction implements Function1 {
 
     /**
      * 0 is the translate listener, 1 to 5 the activities and views, 6 a ContactUpdate and 7 a
@@ -70,7 +70,7 @@ public final class DispatchFunction implements ActionCallback {
         this.target = listener;
     }
 
-    @Override // app.callback.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -80,7 +80,7 @@ public final class DispatchFunction implements ActionCallback {
                 // owns the input.
                 listener.owner.translateComment(loc);
                 TranslateHelper.setChatLocale(listener.owner.chatInput.chatId, loc);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return ActionIntroActivity.h((ActionIntroActivity) this.target, (TextCell) obj);
             case 2:

@@ -531,7 +531,7 @@ public class ProForwardFragment extends BaseFragment {
             smartReplies.addView(fastAction, LayoutHelper.createFrame(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.CENTER_VERTICAL, 10, 0, 10, 0));
         }
         // This icon translates the input text. A tap uses the locale TranslationCache resolves for
-        // the chat; a long press opens a language picker instead.
+        // the chat; a long press opens a language picker instead, and the pick is kept for the chat.
         ImageView deleteReplies = new ImageView(context);
         Drawable d = DrawableUtils.getMutableDrawable(context, R.drawable.msg_translate);
         d.setColorFilter(Theme.getColor("chat_replyPanelIcons"), PorterDuff.Mode.MULTIPLY);
@@ -547,7 +547,7 @@ public class ProForwardFragment extends BaseFragment {
         deleteReplies.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                TranslationHelper.showLanguagePicker(v, true, locale -> translateComment(locale));
+                TranslationHelper.showLanguagePicker(v, true, new DispatchFunction(new TranslateLocaleListener(ProForwardFragment.this)));
                 return true;
             }
         });
@@ -778,5 +778,14 @@ public class ProForwardFragment extends BaseFragment {
         // The range is fixed at request time, and the callback applies the result at these
         // offsets.
         TranslationHelper.translate(locale, text, new TranslateCallback(this, start, end, text));
+    }
+
+    /** The language picked on a long press: the input is translated into it, and it is kept for the chat. */
+    public static final class TranslateLocaleListener {
+        public final ProForwardFragment owner;
+
+        public TranslateLocaleListener(ProForwardFragment owner) {
+            this.owner = owner;
+        }
     }
 }

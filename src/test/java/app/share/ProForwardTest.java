@@ -192,11 +192,15 @@ public class ProForwardTest {
         ListView languages = findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(0);
         languages.performItemClick(null, 3, 3);
         waitFor(() -> input(fragment).equals("voir  sujet nouvelles"));
+        // the pick is kept for the chat: a tap now translates into it, not into the default
+        fragment.chatInput.messageEditText.setText("good morning, see the news");
+        icon.performClick();
+        waitFor(() -> input(fragment).equals("bon matin, voir le nouvelles"));
 
         share(fragment, false);
         assertTrue(activity.actionBarLayout.getLastFragment() != fragment);
         for (long chat : new long[]{101, -201}) {
-            assertEquals("voir  sujet nouvelles", lastSent(chat).g);
+            assertEquals("bon matin, voir le nouvelles", lastSent(chat).g);
             assertNotNull(lastSent(chat).C);
         }
 

@@ -5,6 +5,11 @@ package org.telegram.ui;
 import android.view.MotionEvent;
 
 public class ChatActivity {
+    /** The chat's pick of a translation language; this plain host has no chat to translate. */
+    public static Object f0(ChatActivity chat, java.util.Locale locale) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static boolean onListInterceptTouch(MotionEvent event) {
         return false;
     }

@@ -1,0 +1,17 @@
+// Stand-in for the messenger host's ProfileActivity (not rebuilt here): the host's text-row callback that
+// the app's shared listeners hand to it changes nothing without the host's screen.
+package org.telegram.ui;
+
+import kotlin.Unit;
+
+import org.telegram.ui.Cells.TextCell;
+
+public class ProfileActivity extends org.telegram.ui.ActionBar.BaseFragment {
+    public static Object q0(app.model.ContactUpdate target, TextCell cell) {
+        return Unit.INSTANCE;
+    }
+
+    public static Object C(String target, TextCell cell) {
+        return Unit.INSTANCE;
+    }
+}
