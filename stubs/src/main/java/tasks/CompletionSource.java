@@ -5,6 +5,6 @@ public class CompletionSource<T> {
     public final com.google.android.gms.tasks.g_2<T> task = new com.google.android.gms.tasks.g_2<>();
 
     public void setException(Exception e) {
-        task.setException(e);
+        task.s(e);
     }
 }

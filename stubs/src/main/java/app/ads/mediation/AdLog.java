@@ -9,4 +9,12 @@ public final class AdLog {
     public static void info(String message) {
         Log.i(TAG, message);
     }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void warn(String message, Throwable t) {
+        Log.w(TAG, message, t);
+    }
 }

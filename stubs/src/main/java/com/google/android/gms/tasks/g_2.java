@@ -1,5 +1,6 @@
-// Stand-in for Play services' task implementation (obfuscated g_2): completes once with an
-// exception; b queues completion listeners and w() runs them once the task is complete.
+// Stand-in for Play services' task implementation (obfuscated g_2): completes once with a result
+// (t), an exception (s) or as cancelled (u); b queues completion listeners and w() runs them once
+// the task is complete.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
@@ -10,6 +11,8 @@ import tasks.PendingTask;
 public final class g_2<T> extends PendingTask<T> {
     public final Queue b = new Queue();
     private boolean complete;
+    private boolean canceled;
+    private Object result;
     private Exception exception;
 
     public final class Queue {
@@ -30,15 +33,29 @@ public final class g_2<T> extends PendingTask<T> {
         return complete;
     }
 
-    public void setException(Exception e) {
+    private void complete(Object value, Exception e, boolean cancel) {
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
             }
             complete = true;
+            result = value;
             exception = e;
+            canceled = cancel;
         }
         w();
+    }
+
+    public void s(Exception e) {
+        complete(null, e, false);
+    }
+
+    public void t(Object value) {
+        complete(value, null, false);
+    }
+
+    public void u() {
+        complete(null, null, true);
     }
 
     public void w() {

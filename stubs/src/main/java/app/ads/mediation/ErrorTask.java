@@ -1,0 +1,12 @@
+// Stand-in for the media player library's renderer event dispatcher (renamed): its listener.
+package app.ads.mediation;
+
+public final class ErrorTask {
+    public interface Listener {
+        void onDisabled(ValueLock counters);
+
+        void onDecoderReleased(String decoderName);
+    }
+
+    public Listener listener;
+}

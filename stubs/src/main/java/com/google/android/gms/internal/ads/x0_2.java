@@ -1,0 +1,29 @@
+// Stand-in for the ads SDK's shared services (obfuscated x0_2): c() gives the settings holder, whose
+// zzg() is the app settings: mediation configs by ad unit (c) and the app id (e).
+package com.google.android.gms.internal.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ads.mediation.MediationConfig;
+
+public final class x0_2 {
+    private final Holder holder = new Holder();
+
+    public Holder c() {
+        return holder;
+    }
+
+    public static final class Holder {
+        private final AppSettings settings = new AppSettings();
+
+        public AppSettings zzg() {
+            return settings;
+        }
+    }
+
+    public static final class AppSettings {
+        public final Map<String, MediationConfig> c = new HashMap<>();
+        public String e;
+    }
+}

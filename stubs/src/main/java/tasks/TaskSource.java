@@ -1,0 +1,6 @@
+// Stand-in for Play services' TaskCompletionSource under another renamed name: its task.
+package tasks;
+
+public class TaskSource {
+    public final com.google.android.gms.tasks.g_2<Object> task = new com.google.android.gms.tasks.g_2<>();
+}
