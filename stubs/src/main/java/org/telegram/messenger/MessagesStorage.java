@@ -13,7 +13,7 @@ public class MessagesStorage {
     public final SQLiteDatabase database;
     private final Context context;
 
-    private MessagesStorage(int account) {
+    MessagesStorage(int account) {
         context = ApplicationLoader.applicationContext;
         storageQueue = new DispatchQueue("storageQueue_" + account);
         android.database.sqlite.SQLiteDatabase db = context.openOrCreateDatabase(
@@ -26,7 +26,7 @@ public class MessagesStorage {
     public static synchronized MessagesStorage getInstance(int account) {
         MessagesStorage storage = instances[account];
         if (storage == null || storage.context != ApplicationLoader.applicationContext) {
-            instances[account] = storage = new MessagesStorage(account);
+            instances[account] = storage = new oe_2(account);
         }
         return storage;
     }

@@ -5,4 +5,12 @@ public class jc_2 extends MessagesController {
     jc_2(int account) {
         super(account);
     }
+
+    public oe_2 getMessagesStorage() {
+        return (oe_2) MessagesStorage.getInstance(currentAccount);
+    }
+
+    // Takes a loaded dialog's data into the host's dialog list; this plain host keeps no dialog data.
+    public void C1(long dialogId, api.DialogData data, long time) {
+    }
 }
