@@ -1,4 +1,5 @@
-// Stand-in for Play services' TaskCompletionSource under another renamed name: its task.
+// Stand-in for Play services' TaskCompletionSource under another renamed name: its task, which
+// completes with a result or an exception (setResult/t, setException/s).
 package tasks;
 
 public class TaskSource {

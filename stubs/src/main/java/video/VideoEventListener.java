@@ -1,11 +1,15 @@
-// Stand-in for the media player library's video renderer listener (renamed): told a decoder was
-// initialized; its Dispatcher holds the listener.
+// Stand-in for the media player library's video renderer event listener (renamed): a new input
+// format, a decoder's initialization; its dispatcher's listener is the one it dispatches to.
 package video;
 
+import com.google.android.exoplayer2.Format;
+
 public interface VideoEventListener {
+    void onInputFormatChanged(Format format);
+
     void onDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
-    final class Dispatcher {
+    class Dispatcher {
         public VideoEventListener listener;
     }
 }

@@ -15,8 +15,12 @@ public class NotificationCenter {
         void didReceivedNotification(int id, int account, Object... args);
     }
 
+    // Event ids under the host's short names: J2 (fonts changed), n0 (blocked users loaded).
+    public static final int J2 = 1001;
+    public static final int n0 = 1002;
+
     private static final te_2[] instances = new te_2[UserConfig.MAX_ACCOUNT_COUNT];
-    private static NotificationCenter globalInstance;
+    private static te_2 globalInstance;
     private final SparseArray<ArrayList<NotificationCenterDelegate>> observers = new SparseArray<>();
     private final int currentAccount;
 
@@ -31,9 +35,9 @@ public class NotificationCenter {
         return instances[account];
     }
 
-    public static synchronized NotificationCenter getGlobalInstance() {
+    public static synchronized te_2 getGlobalInstance() {
         if (globalInstance == null) {
-            globalInstance = new NotificationCenter(-1);
+            globalInstance = new te_2(-1);
         }
         return globalInstance;
     }
@@ -62,5 +66,19 @@ public class NotificationCenter {
                 observer.didReceivedNotification(id, currentAccount, args);
             }
         }
+    }
+
+    public static final int entryChanged = totalEvents++;
+
+    public static NotificationCenter getInstance() {
+        return getInstance(UserConfig.selectedAccount);
+    }
+
+    public void post(int id, Object... args) {
+        postNotificationName(id, args);
+    }
+
+    public void h(int id, Object... args) {
+        postNotificationName(id, args);
     }
 }

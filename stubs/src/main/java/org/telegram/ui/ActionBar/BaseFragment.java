@@ -31,6 +31,10 @@ public abstract class BaseFragment {
         arguments = args;
     }
 
+    public Bundle getArguments() {
+        return arguments;
+    }
+
     public View createView(Context context) {
         return null;
     }

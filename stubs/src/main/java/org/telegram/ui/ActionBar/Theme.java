@@ -96,6 +96,11 @@ public class Theme {
         }
     }
 
+    /** Makes the chat paints again, after a font or theme change. */
+    public static void reloadAllResources(Context context) {
+        createChatResources(context, false);
+    }
+
     /** A background that shows the selector colour while pressed. */
     public static Drawable getSelectorDrawable(boolean whiteBackground) {
         StateListDrawable drawable = new StateListDrawable();
@@ -131,5 +136,11 @@ public class Theme {
         shape.setCornerRadius(radius);
         shape.setColor(color);
         return shape;
+    }
+
+    /** A theme; d applies a theme file to it (themes are not loaded here). */
+    public static class ThemeInfo {
+        public static void d(ThemeInfo info, java.io.File file) {
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' task implementation (obfuscated g_2): completes once with a result
-// (t), an exception (s) or as cancelled (u); b queues completion listeners and w() runs them once
+// (t, setResult), an exception (s, setException) or as cancelled (u); b queues completion listeners and w() runs them once
 // the task is complete.
 package com.google.android.gms.tasks;
 
@@ -52,6 +52,14 @@ public final class g_2<T> extends PendingTask<T> {
 
     public void t(Object value) {
         complete(value, null, false);
+    }
+
+    public void setException(Exception e) {
+        s(e);
+    }
+
+    public void setResult(Object value) {
+        t(value);
     }
 
     public void u() {
