@@ -1,11 +1,13 @@
-// Stand-in for ExoPlayer (not to be had here): the video renderer's event listener and its
-// dispatcher, whose listener is the one it dispatches to.
+// Stand-in for the media player library's video renderer event listener (renamed): a new input
+// format, a decoder's initialization; its dispatcher's listener is the one it dispatches to.
 package video;
 
 import com.google.android.exoplayer2.Format;
 
 public interface VideoEventListener {
     void onInputFormatChanged(Format format);
+
+    void onDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
     class Dispatcher {
         public VideoEventListener listener;
