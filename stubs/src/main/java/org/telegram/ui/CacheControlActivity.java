@@ -1,5 +1,6 @@
 // Stand-in for the messenger host's CacheControlActivity: shows the size of the app's cache folder
-// and clears it.
+// and clears it. The host's text-row callback that the app's shared listeners hand to it (o)
+// changes nothing here.
 package org.telegram.ui;
 
 import android.content.Context;
@@ -11,9 +12,12 @@ import net.quabevo.messenger.R;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.Cells.TextCell;
 import org.telegram.ui.Cells.TextSettingsCell;
 
 import java.io.File;
+
+import kotlin.Unit;
 
 public class CacheControlActivity extends BaseFragment {
     public TextSettingsCell clearCell;
@@ -49,5 +53,9 @@ public class CacheControlActivity extends BaseFragment {
             clear(files[i]);
             files[i].delete();
         }
+    }
+
+    public static Object o(CacheControlActivity target, TextCell cell) {
+        return Unit.INSTANCE;
     }
 }
