@@ -21,7 +21,7 @@ import app.ads.mediation.ValueHolder;
 import app.ads.mediation.PacketReader;
 import app.ads.mediation.StreamParams;
 import app.ads.mediation.MutableLong;
-import app.ads.mediation.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.mediation.CrcTable;
 
 import app.background.ContextScope;
@@ -31,7 +31,7 @@ import internal.ContextScopeImpl;
 
 import collection.ArrayUtils;
 
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import errors.ExceptionUtil;
 
@@ -331,7 +331,7 @@ public class MiscUtils {
 
 
     public static final <T> int lastIndex(List<? extends T> list) {
-        Intrinsics.checkParameterNotNull(list, "$this$lastIndex");
+        Intrinsics.checkNotNullParameter(list, "$this$lastIndex");
         // An empty list gives -1.
         return list.size() - 1;
     }
@@ -340,7 +340,7 @@ public class MiscUtils {
 
 
     public static final <T> List<T> listOf(T... elements) {
-        Intrinsics.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return (List<T>) (elements.length > 0 ? ArrayUtils.asList(elements) : EmptyList.INSTANCE);
     }
 
@@ -367,7 +367,7 @@ public class MiscUtils {
 
     public static final <T> List<T> singletonList(T element) {
         List<T> singletonList = Collections.singletonList(element);
-        Intrinsics.checkExpressionNotNull(singletonList, "java.util.Collections.singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "java.util.Collections.singletonList(element)");
         return singletonList;
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for a copied library's logger (renamed): writes to the Android log.
+package logging;
+
+import android.util.Log;
+
+public final class Logger2 {
+    public static void error(String message) {
+        Log.e("Logger2", message);
+    }
+}
