@@ -37,6 +37,7 @@ import app.menu.HolderFactory;
 import app.menu.MenuItemClickListener;
 import app.menu.MenuScrollView;
 import app.menu.OpenCacheRunnable;
+import app.menu.OpenDownloadsRunnable;
 import app.menu.OutsideTouchListener;
 import app.menu.SelectTabClickListener;
 import app.menu.UpdateTextRunnable;
@@ -186,6 +187,7 @@ public class BottomMenu extends LinearLayout {
         nightIcon.setOnClickListener(new AutoNightToggleListener(this, drawable, nightIcon));
         column.addView(nightIcon, LayoutHelper.createLinear(48, 48, Gravity.RIGHT, 0, 0, 8, 0));
         column.addView(sheetRow(LocaleController.getString("ClearCache", R.string.ClearCache), R.drawable.msg_clear, new OpenCacheRunnable(this)), LayoutHelper.createLinear(-1, -2));
+        column.addView(sheetRow(LocaleController.getString("DownloadManager", R.string.DownloadManager), R.drawable.msg_download, new OpenDownloadsRunnable(this)), LayoutHelper.createLinear(-1, -2));
         loadingText = new TextView(getContext());
         loadingText.setTextColor(Theme.getColor("windowBackgroundWhiteGrayText"));
         loadingText.setPadding(AndroidUtilities.dp(16), AndroidUtilities.dp(8), AndroidUtilities.dp(16), AndroidUtilities.dp(8));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MessageObject;
@@ -16,6 +17,11 @@ import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
 import org.telegram.ui.DialogsActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -25,6 +31,8 @@ import app.account.AccountFragment;
 import app.account.ChatSettingsFragment;
 import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
+import app.media.MediaDocument;
+import app.menu.StickerPreviewSheet;
 import app.database.DatabaseHelper;
 import net.quabevo.Activity.DownloadManagerActivity;
 import net.quabevo.Activity.DraftsActivity;
@@ -84,6 +92,7 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
         addRow(context, LocaleController.getString("Chats", R.string.Chats), () -> new DialogsActivity(null));
         addRow(context, LocaleController.getString("AccountSettings", R.string.AccountSettings), AccountFragment::new);
+        addSheetRow(context, LocaleController.getString("StickerPreview", R.string.StickerPreview), StartFragment::stickerPreview);
         addSideMenuRows(context);
         addRow(context, LocaleController.getString("Drafts", R.string.Drafts), DraftsActivity::new);
         addRow(context, LocaleController.getString("TagLinks", R.string.TagLinks), TagLinksActivity::new);
@@ -113,6 +122,22 @@ public class StartFragment extends BaseFragment {
         cell.setText(title, true);
         cell.setOnClickListener(v -> presentFragment(screen.get()));
         rowsLayout.addView(cell);
+    }
+
+    /**
+     * The preview of a sample sticker; its Send belongs to the chat, which a notice stands in for.
+     */
+    private static Dialog stickerPreview(Context context) {
+        MediaDocument document = new MediaDocument();
+        document.mime_type = "image/webp";
+        File file = new File(context.getCacheDir(), "sample_sticker.png");
+        try (InputStream in = context.getResources().openRawResource(R.raw.sample_sticker)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            document.localPath = file.getPath();
+        } catch (IOException ignored) {
+        }
+        return new StickerPreviewSheet(context, document, v -> Toast.makeText(context,
+                LocaleController.getString("StickerSent", R.string.StickerSent), Toast.LENGTH_SHORT).show());
     }
 
     private void addSheetRow(Context context, String title, Function<Context, Dialog> sheet) {

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.changelog.UpdateSheetsTest;
 import app.ui.menu.AccountCell;
+import net.quabevo.Activity.DownloadManagerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomMenuTest {
@@ -118,7 +119,7 @@ public class BottomMenuTest {
     }
 
     @Test
-    public void sheetSwitchesDayAndNightAndCleansTheCache() throws Exception {
+    public void sheetSwitchesDayAndNightAndOpensTheCacheCleanerAndDownloads() throws Exception {
         DialogsActivity chats = openChats();
         chats.bottomMenu.moreButton.performClick();
         assertFalse(chats.bottomMenu.loadingText.getText().toString().isEmpty());
@@ -131,6 +132,11 @@ public class BottomMenuTest {
         cache.clearCell.performClick();
         assertFalse(old.exists());
         cache.finishFragment();
+
+        chats.bottomMenu.moreButton.performClick();
+        ((View) UpdateSheetsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Download manager").getParent()).performClick();
+        assertTrue(activity.actionBarLayout.getLastFragment() instanceof DownloadManagerActivity);
+        activity.actionBarLayout.getLastFragment().finishFragment();
 
         assertFalse(Theme.isCurrentThemeDark());
         chats.bottomMenu.moreButton.performClick();
