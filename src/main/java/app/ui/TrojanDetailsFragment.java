@@ -30,7 +30,7 @@ import org.telegram.ui.Components.EditTextBoldCursor;
 import org.telegram.ui.Components.LayoutHelper;
 
 import app.events.GlobalNotifier;
-import app.text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Edit screen for one Trojan proxy entry. With no entry given, it builds a new bean and adds an

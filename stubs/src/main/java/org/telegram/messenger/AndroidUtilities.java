@@ -3,6 +3,12 @@
 // multi-choice dialog.
 package org.telegram.messenger;
 
+import android.widget.ScrollView;
+
+import android.view.WindowManager;
+
+import android.app.Activity;
+
 import android.view.inputmethod.InputMethodManager;
 import android.view.View;
 import android.content.Context;
@@ -96,6 +102,22 @@ public class AndroidUtilities {
 
     // The host's link movement method for text views with links.
     public static class i_2 extends LinkMovementMethod {
+    }
+
+    public static void showKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public static void setScrollViewEdgeEffectColor(ScrollView scrollView, int color) {
+        scrollView.setEdgeEffectColor(color);
+    }
+
+    public static void requestAdjustResize(Activity activity, int classGuid) {
+        if (activity != null) {
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
     }
 
     public static boolean isTablet() {

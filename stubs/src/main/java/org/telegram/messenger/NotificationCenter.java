@@ -9,6 +9,7 @@ import java.util.ArrayList;
 public class NotificationCenter {
     private static int totalEvents = 1;
     public static final int contentRangeUpdated = totalEvents++;
+    public static final int proxySettingsChanged = totalEvents++;
 
     public interface NotificationCenterDelegate {
         void didReceivedNotification(int id, int account, Object... args);

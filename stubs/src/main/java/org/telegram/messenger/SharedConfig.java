@@ -1,13 +1,97 @@
 // Stand-in for the messenger host's SharedConfig: global settings kept in the "mainconfig"
-// preferences, read at start by loadConfig.
+// preferences, read at start by loadConfig; with the proxy list (d_2 entries, g_2 for a v2ray
+// bean), saved there as JSON under the key a.
 package org.telegram.messenger;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.v2ray.ang.dto.AngConfig;
+
+import java.util.ArrayList;
+
 public class SharedConfig {
     public static boolean streamAllVideo;
     public static boolean streamMkv;
+
+    /** A proxy of the list: its server and credentials, and its last check (y the ping, v the time). */
+    public static class d_2 {
+        public String address = "";
+        public int port;
+        public String username = "";
+        public String password = "";
+        public String secret = "";
+        public long y;
+        public long v;
+    }
+
+    /** A proxy whose settings are a v2ray bean (Trojan, vmess). */
+    public static class g_2 extends d_2 {
+        public AngConfig.VmessBean B;
+
+        public g_2(AngConfig.VmessBean bean) {
+            B = bean;
+            address = bean.getAddress();
+            port = bean.getPort();
+        }
+    }
+
+    /** The preferences key of the saved proxy list. */
+    public static final String a = "proxy_list_json";
+    public static final ArrayList<d_2> proxyList = new ArrayList<>();
+    public static d_2 currentProxy;
+    private static final Gson gson = new Gson();
+
+    /** Adds a proxy to the list and saves it. */
+    public static d_2 a(d_2 proxy) {
+        proxyList.add(proxy);
+        A(false);
+        return proxy;
+    }
+
+    /** Makes the proxy the one in use. */
+    public static void w(d_2 proxy) {
+        currentProxy = proxy;
+        preferences().edit().putInt("current_proxy", proxyList.indexOf(proxy)).commit();
+    }
+
+    /** Saves the proxy list, each entry with its class. */
+    public static void A(boolean ignored) {
+        JsonArray list = new JsonArray();
+        for (d_2 proxy : proxyList) {
+            if (proxy instanceof g_2) {
+                proxy.address = ((g_2) proxy).B.getAddress();
+                proxy.port = ((g_2) proxy).B.getPort();
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("type", proxy.getClass().getName());
+            entry.add("value", gson.toJsonTree(proxy));
+            list.add(entry);
+        }
+        preferences().edit().putString(a, list.toString()).commit();
+    }
+
+    private static void loadProxyList(SharedPreferences preferences) {
+        proxyList.clear();
+        currentProxy = null;
+        for (JsonElement element : JsonParser.parseString(preferences.getString(a, "[]")).getAsJsonArray()) {
+            JsonObject entry = element.getAsJsonObject();
+            try {
+                proxyList.add((d_2) gson.fromJson(entry.get("value"), Class.forName(entry.get("type").getAsString())));
+            } catch (ClassNotFoundException e) {
+                FileLog.e(e);
+            }
+        }
+        int current = preferences.getInt("current_proxy", -1);
+        if (current >= 0 && current < proxyList.size()) {
+            currentProxy = proxyList.get(current);
+        }
+    }
 
     private static SharedPreferences preferences() {
         return ApplicationLoader.applicationContext.getSharedPreferences("mainconfig", Context.MODE_PRIVATE);
@@ -17,6 +101,7 @@ public class SharedConfig {
         SharedPreferences preferences = preferences();
         streamAllVideo = preferences.getBoolean("streamAllVideo", false);
         streamMkv = preferences.getBoolean("streamMkv", false);
+        loadProxyList(preferences);
     }
 
     public static void toggleStreamAllVideo() {

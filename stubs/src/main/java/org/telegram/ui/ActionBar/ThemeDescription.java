@@ -13,6 +13,12 @@ public class ThemeDescription {
     public static final int FLAG_AB_SELECTORCOLOR = 16;
     public static final int FLAG_AB_SEARCH = 32;
     public static final int FLAG_AB_SEARCHPLACEHOLDER = 64;
+    public static final int FLAG_TEXTCOLOR = 128;
+    public static final int FLAG_HINTTEXTCOLOR = 256;
+    public static final int FLAG_PROGRESSBAR = 512;
+    public static final int FLAG_CURSORCOLOR = 1024;
+    public static final int FLAG_BACKGROUNDFILTER = 2048;
+    public static final int FLAG_LINKCOLOR = 4096;
 
     public interface ThemeDescriptionDelegate {
         void didSetColor();
@@ -26,5 +32,9 @@ public class ThemeDescription {
         this.view = view;
         this.flags = flags;
         this.key = key;
+    }
+
+    public ThemeDescription(View view, int flags, Class[] classes, String[] fields, Paint[] paints, Drawable[] drawables, ThemeDescriptionDelegate delegate, String key) {
+        this(view, flags, classes, (Paint) null, drawables, delegate, key);
     }
 }

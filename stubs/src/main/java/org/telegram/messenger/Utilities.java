@@ -1,0 +1,25 @@
+// Stand-in for the messenger host's Utilities: parseInt reads the first whole number in a text,
+// 0 when there is none.
+package org.telegram.messenger;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class Utilities {
+    private static final Pattern NUMBER = Pattern.compile("-?[0-9]+");
+
+    public static Integer parseInt(CharSequence value) {
+        if (value == null) {
+            return 0;
+        }
+        Matcher matcher = NUMBER.matcher(value);
+        if (!matcher.find()) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(matcher.group());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
