@@ -33,6 +33,7 @@ import app.share.AboutFragment;
 import app.share.ForwardSettings;
 import app.share.ParentActivity;
 import app.share.IconsSettingsFragment;
+import net.quabevo.Activity.FontsActivity;
 import app.share.LauncherIconFragment;
 import app.share.ProForwardFragment;
 import app.share.TurboSettingsFragment;
@@ -71,6 +72,7 @@ public class StartFragment extends BaseFragment {
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
+        addRow(context, LocaleController.getString("Fonts", R.string.Fonts), FontsActivity::new);
         addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
         addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);

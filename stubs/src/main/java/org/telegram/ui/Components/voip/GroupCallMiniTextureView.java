@@ -18,4 +18,8 @@ public class GroupCallMiniTextureView extends View {
     public static void h(GroupCallMiniTextureView view, ValueAnimator animator) {
         view.invalidate();
     }
+
+    public static void b(GroupCallMiniTextureView view, android.graphics.Bitmap bitmap) {
+        view.invalidate();
+    }
 }
