@@ -31,6 +31,14 @@ public class FeatureFlags {
     /** The app icon's drawable name, chosen in IconsSettingsFragment. */
     public static String appIconFile;
 
+    // Proxy: the address every host lookup of ServerConfig's resolver answers with ("" for the system's)
+    public static final FeatureFlags instance = new FeatureFlags();
+    public static final StringItem dnsOverrideAddress = new StringItem("dnsOverride", "");
+
+    public String dnsOverride() {
+        return dnsOverrideAddress.get();
+    }
+
     // Launcher icon: the chosen launcher's file, its alias being "a." + file
     public static final StringItem launcherIconSetting = new StringItem("launcherIconSetting", "ic_main_launcher");
 

@@ -1,12 +1,12 @@
 package app.ui
 
-import dd.q_2
-import dd.u_2
+import okhttp3.Dns
+import okhttp3.HttpUrl
 import transport.Transport
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.ArrayList
-import util.StringUtils
+import org.apache.commons.lang3.StringUtils
 import app.changelog.FeatureFlags
 import encoding.StringEncoder
 
@@ -34,15 +34,15 @@ class ServerConfig {
             }
 
         override fun toString(): String {
-            val builder = u_2.a_2().apply {
-                i("http")
-                f(server)
-                a("payload",encodedPayload)
+            val builder = HttpUrl.Builder().apply {
+                scheme("http")
+                host(server)
+                addQueryParameter("payload",encodedPayload)
                 if(!remarks.isBlank()){
-                    e(remarks)
+                    fragment(remarks)
                 }
-            }.b()
-            var link = builder.j.replace(
+            }.build()
+            var link = builder.toString().replace(
                 "http://",
                 if(secure) {
                     ""
@@ -54,9 +54,9 @@ class ServerConfig {
         }
     }
 
-    internal class HostResolver : q_2 {
+    internal class HostResolver : Dns {
         // a configured address answers every lookup, otherwise the system resolver is used
-        override fun a(hostname: String): List<InetAddress> {
+        override fun lookup(hostname: String): List<InetAddress> {
             val addresses = ArrayList<InetAddress>()
             var lookup: List<InetAddress> = addresses
             val settings = FeatureFlags.instance.dnsOverride()

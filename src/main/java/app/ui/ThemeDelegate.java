@@ -171,7 +171,7 @@ public final class ThemeDelegate implements org.telegram.ui.ActionBar.ThemeDescr
         if (p.inputFields != null) {
             for (int i = 0; i < p.inputFields.length; i++) {
                 EditText editText = p.inputFields[i];
-                editText.setTextColor(Theme.getColor("windowBackgroundWhiteInputField"));
+                editText.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
             }
         }
     }

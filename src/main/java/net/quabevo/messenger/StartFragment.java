@@ -24,6 +24,7 @@ import app.account.ChatSettingsFragment;
 import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
 import app.database.DatabaseHelper;
+import app.ui.ProxySettingsFragment;
 import net.quabevo.Activity.DownloadManagerActivity;
 import net.quabevo.Activity.DraftsActivity;
 import net.quabevo.Activity.ProfileCategoryActivity;
@@ -53,6 +54,7 @@ public class StartFragment extends BaseFragment {
     static {
         // One line a screen, in this form:
         // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
+        SIDE_MENU.put("proxy", new SideMenuScreen("ProxySettings", R.string.ProxySettings, ProxySettingsFragment::new));
         SIDE_MENU.put("dmanager", new SideMenuScreen("DownloadManager", R.string.DownloadManager, () -> new DownloadManagerActivity(null)));
         SIDE_MENU.put("chcontacts", new SideMenuScreen("ContactsChanges", R.string.ContactsChanges, ForwardSettings::new));
         SIDE_MENU.put("scontacts", new SideMenuScreen("SpecificContacts", R.string.SpecificContacts, ParentActivity::new));

@@ -19,8 +19,11 @@ public class SharedConfig {
     public static boolean streamAllVideo;
     public static boolean streamMkv;
 
-    /** A proxy of the list: its server and credentials, and its last check (y the ping, v the time). */
-    public static class d_2 {
+    /**
+     * A proxy of the list, the config entry a config task hands on: its server and credentials,
+     * and its last check (y the ping, v the time).
+     */
+    public static class d_2 extends Entry {
         public String address = "";
         public int port;
         public String username = "";
@@ -124,9 +127,5 @@ public class SharedConfig {
     /** A config entry that can reload itself. */
     public interface RefreshableEntry {
         void refresh();
-    }
-
-    /** The config entry a config task hands on (obfuscated d_2). */
-    public static class d_2 extends Entry {
     }
 }

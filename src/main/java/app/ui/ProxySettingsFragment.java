@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Toast;
+
+import net.quabevo.messenger.R;
+import net.quabevo.proxy.PluginProxyActivity;
+import net.quabevo.proxy.ShadowsocksProxy;
+
+import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.SharedConfig;
+import org.telegram.ui.ActionBar.ActionBar;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Cells.TextCheckCell;
+import org.telegram.ui.Cells.TextDetailSettingsCell;
+import org.telegram.ui.Cells.TextSettingsCell;
+
+import java.util.List;
+
+/**
+ * The proxy list of SharedConfig: a switch to use a proxy, an add row whose popup offers the
+ * proxy kinds, and one row a proxy (tap to edit, long tap to copy its share link).
+ */
+public class ProxySettingsFragment extends BaseFragment {
+    /** The popup's proxy kinds, in the order PopupMenuAction opens their forms. */
+    public static CharSequence[] menuItems = {"Trojan", "SOCKS5", "Shadowsocks"};
+
+    public TextCheckCell checkCell;
+    private LinearLayout proxyRows;
+
+    @Override
+    public View createView(Context context) {
+        actionBar.setBackButtonImage(R.drawable.ic_ab_back);
+        actionBar.setTitle(LocaleController.getString("ProxySettings", R.string.ProxySettings));
+        actionBar.setActionBarMenuOnItemClick(new ActionBar.ActionBarMenuOnItemClick() {
+            @Override
+            public void onItemClick(int id) {
+                if (id == -1) {
+                    finishFragment();
+                }
+            }
+        });
+        ScrollView scrollView = new ScrollView(context);
+        scrollView.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundGray));
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
+        scrollView.addView(layout);
+
+        checkCell = new TextCheckCell(context);
+        checkCell.setTextAndCheck(LocaleController.getString("UseProxySettings", R.string.UseProxySettings), SharedConfig.currentProxy != null, true);
+        checkCell.setOnClickListener(new SettingsClickListener(this, 1));
+        layout.addView(checkCell);
+        TextSettingsCell addCell = new TextSettingsCell(context);
+        addCell.setText(LocaleController.getString("AddProxy", R.string.AddProxy), true);
+        addCell.setTextColor(Theme.getColor("windowBackgroundWhiteBlueHeader"));
+        addCell.setOnClickListener(new SettingsClickListener(this, 0));
+        layout.addView(addCell);
+        proxyRows = new LinearLayout(context);
+        proxyRows.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(proxyRows);
+        fragmentView = scrollView;
+        return fragmentView;
+    }
+
+    /** Opens the form of the popup's kind at index for a new proxy. */
+    public void openForm(int index) {
+        presentFragment(index == 0 ? new TrojanDetailsFragment() : index == 1 ? new SocksDetailsFragment(null) : new PluginProxyActivity(null));
+    }
+
+    private void openProxy(SharedConfig.d_2 proxy) {
+        if (proxy instanceof SharedConfig.g_2) {
+            presentFragment(new TrojanDetailsFragment((SharedConfig.g_2) proxy));
+        } else if (proxy instanceof ShadowsocksProxy) {
+            presentFragment(new PluginProxyActivity((ShadowsocksProxy) proxy));
+        } else {
+            presentFragment(new SocksDetailsFragment(proxy));
+        }
+    }
+
+    /** The proxy's share link: its address, and its port and password in the payload. */
+    public static String shareLink(SharedConfig.d_2 proxy) {
+        String password = proxy.password;
+        String remarks = "";
+        if (proxy instanceof SharedConfig.g_2) {
+            password = ((SharedConfig.g_2) proxy).B.getId();
+            remarks = ((SharedConfig.g_2) proxy).B.getRemarks();
+        } else if (proxy instanceof ShadowsocksProxy) {
+            remarks = ((ShadowsocksProxy) proxy).remarks;
+        }
+        return new ServerConfig.ShareLink(proxy.address, List.of(String.valueOf(proxy.port), password), true, remarks).toString();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        checkCell.setChecked(SharedConfig.currentProxy != null);
+        proxyRows.removeAllViews();
+        for (SharedConfig.d_2 proxy : SharedConfig.proxyList) {
+            TextDetailSettingsCell cell = new TextDetailSettingsCell(getParentActivity());
+            String kind = proxy instanceof SharedConfig.g_2 ? "Trojan" : proxy instanceof ShadowsocksProxy ? "Shadowsocks" : "SOCKS5";
+            cell.setTextAndValue(proxy.address + ":" + proxy.port, kind, true);
+            cell.setOnClickListener(v -> openProxy(proxy));
+            cell.setOnLongClickListener(v -> {
+                ClipboardManager clipboard = (ClipboardManager) getParentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("proxy", shareLink(proxy)));
+                Toast.makeText(getParentActivity(), LocaleController.getString("LinkCopied", R.string.LinkCopied), Toast.LENGTH_SHORT).show();
+                return true;
+            });
+            proxyRows.addView(cell);
+        }
+    }
+
+    /** The switch decides whether a proxy of the list is in use. */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!checkCell.isChecked()) {
+            SharedConfig.w(null);
+        } else if (SharedConfig.currentProxy == null && !SharedConfig.proxyList.isEmpty()) {
+            SharedConfig.w(SharedConfig.proxyList.get(0));
+        }
+    }
+}

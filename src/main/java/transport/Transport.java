@@ -1,0 +1,7 @@
+package transport;
+
+/**
+ * The transport a server config goes through; ServerConfig only holds it.
+ */
+public class Transport {
+}

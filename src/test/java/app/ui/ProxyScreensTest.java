@@ -1,0 +1,208 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import net.quabevo.proxy.PluginProxyActivity;
+import net.quabevo.proxy.ShadowsocksProxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.telegram.messenger.SharedConfig;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.LaunchActivity;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import app.changelog.FeatureFlags;
+import okhttp3.HttpUrl;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class ProxyScreensTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    private static List<TextView> texts(View view) {
+        List<TextView> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static View row(View root, String text) {
+        for (TextView view : texts(root)) {
+            if (text.contentEquals(view.getText())) {
+                View row = view;
+                while (!row.isClickable() && !row.isLongClickable()) {
+                    row = (View) row.getParent();
+                }
+                return row;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    private BaseFragment top() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return activity.actionBarLayout.getLastFragment();
+    }
+
+    /** From the start screen: the proxy list, its add popup, and the form of the chosen kind. */
+    private BaseFragment addForm(String kind) {
+        row(top().fragmentView, "Proxy settings").performClick();
+        row(top().fragmentView, "Add proxy").performClick();
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        row(popup.getContentView(), kind).performClick();
+        return top();
+    }
+
+    private static void fill(BaseFragment form, String... values) {
+        List<TextView> fields = new ArrayList<>();
+        for (TextView view : texts(form.fragmentView)) {
+            if (view instanceof EditText) {
+                fields.add(view);
+            }
+        }
+        for (int i = 0; i < values.length; i++) {
+            fields.get(i).setText(values[i]);
+        }
+    }
+
+    private static void done(BaseFragment form) {
+        form.actionBar.createMenu().getChildAt(0).performClick();
+    }
+
+    private static String[] payload(String link) {
+        HttpUrl url = HttpUrl.get("http://" + link);
+        return new String(Base64.getUrlDecoder().decode(url.queryParameter("payload")), StandardCharsets.UTF_8).split(",");
+    }
+
+    private String copiedLink(String row) {
+        row(top().fragmentView, row).performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void trojanProxyIsAddedListedReopenedAndShared() {
+        BaseFragment form = addForm("Trojan");
+        assertTrue(form instanceof TrojanDetailsFragment);
+        fill(form, "", "443", "secret");
+        done(form);
+        assertSame(form, top());
+        assertTrue(((TrojanDetailsFragment) form).addressInput.hasFocus());
+        assertTrue(SharedConfig.proxyList.isEmpty());
+
+        // on screen: address, port, password, SNI, remarks
+        fill(form, "trojan.example.com", "443", "secret", "cdn.example.com", "Home");
+        done(form);
+        BaseFragment list = top();
+        assertTrue(list instanceof ProxySettingsFragment);
+        assertEquals("Trojan", ((TextView) ((ViewGroup) row(list.fragmentView, "trojan.example.com:443")).getChildAt(1)).getText().toString());
+
+        row(list.fragmentView, "trojan.example.com:443").performClick();
+        TrojanDetailsFragment reopened = (TrojanDetailsFragment) top();
+        assertEquals(List.of("trojan.example.com", "443", "secret", "Home", "cdn.example.com"), List.of(
+                reopened.addressInput.getText().toString(), reopened.portInput.getText().toString(), reopened.idInput.getText().toString(),
+                reopened.remarksInput.getText().toString(), reopened.sniInput.getText().toString()));
+        reopened.finishFragment();
+
+        String link = copiedLink("trojan.example.com:443");
+        assertTrue(link, link.startsWith("trojan.example.com/?payload="));
+        assertEquals(List.of("443", "secret"), List.of(payload(link)));
+        assertTrue(link.endsWith("#Home"));
+
+        SharedConfig.loadConfig();
+        SharedConfig.g_2 saved = (SharedConfig.g_2) SharedConfig.proxyList.get(0);
+        assertEquals("cdn.example.com", saved.B.getRequestHost());
+        assertEquals(443, saved.B.getPort());
+        assertSame(saved, SharedConfig.currentProxy);
+    }
+
+    @Test
+    public void socksProxyNeedsServerAndPortAndIsSaved() {
+        BaseFragment form = addForm("SOCKS5");
+        fill(form, "socks.example.com", "", "user", "pass");
+        done(form);
+        assertSame(form, top());
+        assertTrue(((SocksDetailsFragment) form).inputFields[1].hasFocus());
+
+        fill(form, "socks.example.com", "1080x", "user", "pass");
+        done(form);
+        row(top().fragmentView, "socks.example.com:1080").performClick();
+        SocksDetailsFragment reopened = (SocksDetailsFragment) top();
+        reopened.inputFields[2].setText("other");
+        done(reopened);
+
+        SharedConfig.loadConfig();
+        assertEquals(1, SharedConfig.proxyList.size());
+        SharedConfig.d_2 saved = SharedConfig.proxyList.get(0);
+        assertEquals(List.of("socks.example.com", "other", "pass"), List.of(saved.address, saved.username, saved.password));
+        assertEquals(1080, saved.port);
+        assertEquals(List.of("1080", "pass"), List.of(payload(copiedLink("socks.example.com:1080"))));
+    }
+
+    @Test
+    public void shadowsocksProxyTakesItsMethodAndAFreeLocalPort() throws Exception {
+        PluginProxyActivity form = (PluginProxyActivity) addForm("Shadowsocks");
+        fill(form, "ss.example.com", "8388", "", "Office");
+        done(form);
+        assertSame(form, top());
+
+        fill(form, "ss.example.com", "8388", "pw", "Office");
+        form.primaryValueCell.performClick();
+        top();
+        View methodRow = null;
+        for (TextView view : texts(form.visibleDialog.getWindow().getDecorView())) {
+            methodRow = "chacha20-ietf-poly1305".contentEquals(view.getText()) ? view : methodRow;
+        }
+        ListView methods = (ListView) methodRow.getParent();
+        methods.performItemClick(methodRow, 2, 2);
+        assertEquals("chacha20-ietf-poly1305", form.primaryValueCell.getValueTextView().getText().toString());
+        done(form);
+        assertTrue(top() instanceof ProxySettingsFragment);
+
+        SharedConfig.loadConfig();
+        ShadowsocksProxy saved = (ShadowsocksProxy) SharedConfig.proxyList.get(0);
+        assertEquals(List.of("ss.example.com", "pw", "Office", "chacha20-ietf-poly1305"), List.of(saved.address, saved.password, saved.remarks, saved.method));
+        assertEquals(8388, saved.port);
+        try (ServerSocket socket = new ServerSocket()) {
+            socket.bind(new InetSocketAddress("127.0.0.1", saved.localPort));
+        }
+    }
+
+    @Test
+    public void hostLookupsAnswerWithTheOverrideAddress() throws Exception {
+        FeatureFlags.dnsOverrideAddress.set("127.0.0.2");
+        assertEquals(List.of(InetAddress.getByName("127.0.0.2")), new ServerConfig.HostResolver().lookup("proxy.example.invalid"));
+        FeatureFlags.dnsOverrideAddress.set("");
+        assertNotNull(new ServerConfig.HostResolver().lookup("localhost").get(0));
+    }
+}
