@@ -14,12 +14,14 @@ import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
+import org.telegram.ui.DialogsActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import app.account.AccountFragment;
 import app.account.ChatSettingsFragment;
 import app.account.ProfileFragment;
 import app.changelog.InfoSheet;
@@ -82,6 +84,8 @@ public class StartFragment extends BaseFragment {
                 text -> new ProForwardFragment(MessageObject.createTextMessage(currentAccount, UserConfig.getInstance(currentAccount).getClientUserId(), text)));
         addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
         addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
+        addRow(context, LocaleController.getString("Chats", R.string.Chats), () -> new DialogsActivity(null));
+        addRow(context, LocaleController.getString("AccountSettings", R.string.AccountSettings), AccountFragment::new);
         addSideMenuRows(context);
         addRow(context, LocaleController.getString("Drafts", R.string.Drafts), DraftsActivity::new);
         addRow(context, LocaleController.getString("TagLinks", R.string.TagLinks), TagLinksActivity::new);

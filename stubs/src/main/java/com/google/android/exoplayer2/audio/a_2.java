@@ -1,11 +1,14 @@
-// Stand-in for ExoPlayer (not to be had here): the audio renderer's event listener (obfuscated a_2)
-// and its dispatcher a_3, whose b is the listener it dispatches to.
+// Stand-in for the media player library's audio renderer event listener under its obfuscated name
+// (see AudioRendererEventListener): y reports a new input format, o a decoder's initialization;
+// a_3 is its dispatcher, whose b is the listener it dispatches to.
 package com.google.android.exoplayer2.audio;
 
 import com.google.android.exoplayer2.Format;
 
-public interface a_2 {
+public interface a_2 extends AudioRendererEventListener {
     void y(Format format);
+
+    void o(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
     class a_3 {
         public a_2 b;
