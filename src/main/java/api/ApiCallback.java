@@ -1,35 +1,36 @@
 package api;
 
-import d7.h_2;
+import com.google.gson.Gson;
 
-import df.a_2;
-import df.b_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import retrofit2.Response;
 
-public abstract class ApiCallback<R, E> implements b_2<R> {
+public abstract class ApiCallback<R, E> implements Callback<R> {
     /**
      * This reads E from the subclass declaration. The subclass must extend ApiCallback directly
      * with concrete type arguments, otherwise the cast fails on construction.
      */
     public Type errorType = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
 
-    public abstract void handleFailure(a_2<R> call, Throwable throwable);
+    public abstract void handleFailure(Call<R> call, Throwable throwable);
 
-    public abstract void onApiError(a_2<R> call, E error);
+    public abstract void onApiError(Call<R> call, E error);
 
-    public abstract void onSuccess(a_2<R> call, R body);
+    public abstract void onSuccess(Call<R> call, R body);
 
     @Override
-    public void b(a_2<R> call, Response<R> response) {
+    public void onResponse(Call<R> call, Response<R> response) {
         try {
-            if (response.a()) {
-                onSuccess(call, response.b);
-            } else if (response.a.t >= 400) {
-                onApiError(call, new h_2().c(response.c.h(), this.errorType));
+            if (response.isSuccessful()) {
+                onSuccess(call, response.body());
+            } else {
+                // every other reply, below 400 too, is an error for the caller
+                onApiError(call, new Gson().fromJson(response.errorBody().string(), this.errorType));
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -38,7 +39,7 @@ public abstract class ApiCallback<R, E> implements b_2<R> {
     }
 
     @Override
-    public final void a(a_2<R> call, Throwable throwable) {
+    public final void onFailure(Call<R> call, Throwable throwable) {
         handleFailure(call, throwable);
     }
 }

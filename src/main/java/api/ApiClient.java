@@ -8,15 +8,16 @@ import concurrency.ResultUtil;
 
 import config.SslConfig;
 
-import d7.h_2;
+import com.google.gson.Gson;
 
-import dd.c0_2;
-import dd.v_2;
-import dd.y_2;
-import dd.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import logging.Logger2;
 
+import java.io.IOException;
 import java.security.KeyStore;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
@@ -30,6 +31,9 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import webservice.WebServices;
 
 /**
  * Creates the Retrofit services of the API.
@@ -55,7 +59,7 @@ public class ApiClient {
     static {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // Level NONE keeps request and response contents out of the log.
-        interceptor.c(HttpLoggingInterceptor.Level.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         loggingInterceptor = interceptor;
     }
 
@@ -76,12 +80,14 @@ public class ApiClient {
         if (retrofit == null) {
             synchronized (ApiClient.class) {
                 if (retrofit == null) {
-                    y_2.a_2 okClientBuilder = new y_2.a_2();
-                    okClientBuilder.a(loggingInterceptor);
-                    okClientBuilder.a(new UserAgentInterceptor());
+                    OkHttpClient.Builder okClientBuilder = new OkHttpClient.Builder();
+                    okClientBuilder.addInterceptor(loggingInterceptor);
+                    okClientBuilder.addInterceptor(new UserAgentInterceptor());
+                    // the ad server is the one the adServerUrl setting names
+                    okClientBuilder.addInterceptor(WebServices.SERVER);
                     // The authenticator calls create() itself, so it reuses this same instance
                     // once it is set.
-                    okClientBuilder.g = new TokenAuthenticator();
+                    okClientBuilder.authenticator(new TokenAuthenticator());
                     // generate a new socketFactory for devices below Marshmallow
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                         try {
@@ -91,7 +97,7 @@ public class ApiClient {
 
                                 SSLSocketFactory sslSocketFactory = createSslSocketFactory(getTrustManagers());
                                 if (sslSocketFactory != null) {
-                                    okClientBuilder.b(sslSocketFactory, (X509TrustManager) getTrustManagers()[0]);
+                                    okClientBuilder.sslSocketFactory(sslSocketFactory, (X509TrustManager) getTrustManagers()[0]);
                                 }
                             }
                         } catch (Exception e) {
@@ -100,9 +106,9 @@ public class ApiClient {
                             Logger2.log("Failed setting SSLFactory for prior 23 device");
                         }
                     }
-                    y_2 finalClient = new y_2(okClientBuilder);
+                    OkHttpClient finalClient = okClientBuilder.build();
                     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                    retrofitBuilder.b = finalClient;
+                    retrofitBuilder.client(finalClient);
                     retrofitBuilder.baseUrl(BASE_URL);
                     // The executor is created on first use if nothing initialised it earlier.
                     // requireNonNull then fails fast if init left it null.
@@ -111,12 +117,12 @@ public class ApiClient {
                     }
                     ScheduledExecutorService executor = ResultUtil.executor;
                     Objects.requireNonNull(executor, "executor == null");
-                    retrofitBuilder.f = executor;
-                    h_2 gson = new h_2();
-                    ef.a_2 responseConverterFactory = new ef.a_2(gson);
+                    retrofitBuilder.callbackExecutor(executor);
+                    Gson gson = new Gson();
+                    GsonConverterFactory responseConverterFactory = GsonConverterFactory.create(gson);
                     // Added before build() so every service created here parses bodies with it.
-                    retrofitBuilder.d.add(responseConverterFactory);
-                    retrofit = retrofitBuilder.b();
+                    retrofitBuilder.addConverterFactory(responseConverterFactory);
+                    retrofit = retrofitBuilder.build();
                 }
             }
         }
@@ -170,20 +176,20 @@ public class ApiClient {
      * An Interceptor that sets the User-Agent header on every request
      * added with okClientBuilder
      */
-    public static class UserAgentInterceptor implements v_2 {
+    public static class UserAgentInterceptor implements Interceptor {
 
         @NonNull
         @Override
-        public c0_2 intercept(v_2.a_2 chain) {
-            z_2 request = chain.a();
-            z_2.a_2 requestBuilder = new z_2.a_2(request);
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            Request.Builder requestBuilder = request.newBuilder();
             String userAgent = (String) SslConfig.instance.userAgent;
             // An empty value is sent when no user agent is configured, so the header is always
             // present.
-            requestBuilder.d("User-Agent", userAgent != null ? userAgent : "");
+            requestBuilder.header("User-Agent", userAgent != null ? userAgent : "");
             // The method and body of the original request are carried over unchanged.
-            requestBuilder.f(request.c, request.e);
-            return chain.c(requestBuilder.b());
+            requestBuilder.method(request.method(), request.body());
+            return chain.proceed(requestBuilder.build());
         }
     }
 }

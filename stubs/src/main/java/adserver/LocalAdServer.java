@@ -2,7 +2,9 @@
 // 127.0.0.1. It holds its own apps (the networks' app ids for each app id) and zones (each zone's
 // waterfall: networks and their zone ids, in order), answers the config, waterfall and location
 // requests from them, and records every request it is sent (reports and error events included)
-// as "METHOD path body". The client reaches it through the adServerUrl setting.
+// as "METHOD path body". Under /v2/ it issues tokens for a known app id (the developer key) and
+// answers the other /v2/ requests (suggestions from the zone's waterfall, user data, error logs)
+// only with a token it issued. The client reaches it through the adServerUrl setting.
 package adserver;
 
 import com.google.gson.JsonArray;
@@ -27,6 +29,8 @@ public final class LocalAdServer {
     private static final Map<String, JsonArray> zones = new HashMap<>();
     private static final List<String> records = new ArrayList<>();
     private static boolean european;
+    private static final java.util.Set<String> tokens = new java.util.HashSet<>();
+    private static int issued;
 
     private LocalAdServer() {
     }
@@ -71,6 +75,11 @@ public final class LocalAdServer {
         european = inside;
     }
 
+    /** Makes every token it issued invalid, as when they expire. */
+    public static synchronized void expireTokens() {
+        tokens.clear();
+    }
+
     public static synchronized List<String> records() {
         return new ArrayList<>(records);
     }
@@ -89,6 +98,31 @@ public final class LocalAdServer {
             } else if (parts[0].equals("waterfall") && parts.length == 3 && apps.containsKey(parts[1]) && zones.containsKey(parts[2])) {
                 answer.addProperty("requestId", UUID.randomUUID().toString());
                 answer.add("waterfall", zones.get(parts[2]));
+            } else if (path.equals("/v2/token/")) {
+                String key = exchange.getRequestHeaders().getFirst("developer-key");
+                if (key != null && apps.containsKey(key)) {
+                    String token = "token-" + (++issued);
+                    tokens.add(token);
+                    answer.addProperty("token", token);
+                } else {
+                    status = 403;
+                    answer.addProperty("message", "Unknown developer key");
+                }
+            } else if (path.startsWith("/v2/") && !path.equals("/v2/location/european")
+                    && !tokens.contains(exchange.getRequestHeaders().getFirst("authorization"))) {
+                status = 401;
+                answer.addProperty("message", "Unauthorized");
+            } else if (path.equals("/v2/suggestions/") || path.startsWith("/v2/native/")) {
+                JsonObject asked = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+                JsonArray ads = new JsonArray();
+                JsonArray waterfall = asked.has("zoneId") ? zones.get(asked.get("zoneId").getAsString()) : null;
+                for (int i = 0; waterfall != null && i < waterfall.size(); i++) {
+                    ads.add(waterfall.get(i).getAsJsonObject().get("zoneId"));
+                }
+                answer.addProperty("suggestionId", UUID.randomUUID().toString());
+                answer.add("ads", ads);
+            } else if (path.startsWith("/v2/user-data") || path.startsWith("/v2/sdk-error-log") || path.endsWith("/status/")) {
+                answer.addProperty("result", "recorded");
             } else if (path.equals("/v2/location/european")) {
                 answer.addProperty("isEuropean", european);
             } else if (parts[0].equals("event") || path.endsWith("/store/")) {

@@ -9,6 +9,7 @@ import app.changelog.FeatureFlags;
 import ir.tapsell.plus.j_2;
 import ir.tapsell.plus.model.DefaultErrorModel;
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -16,13 +17,15 @@ import okhttp3.RequestBody;
 
 public class WebServices {
     public static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
-    public static final OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+    /** Sends a request to the ad server the adServerUrl setting names, keeping its path. */
+    public static final Interceptor SERVER = chain -> {
         Request request = chain.request();
         HttpUrl server = HttpUrl.parse(FeatureFlags.adServerUrl.get());
         if (server == null) throw new IOException("No ad server set");
         HttpUrl url = request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
         return chain.proceed(request.newBuilder().url(url).build());
-    }).build();
+    };
+    public static final OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(SERVER).build();
     public static final WebServiceCallback<Void, DefaultErrorModel> emptyCallback = new WebServiceCallback<Void, DefaultErrorModel>() {
         @Override
         public void onSuccess(okhttp3.Call call, Void result) { }
