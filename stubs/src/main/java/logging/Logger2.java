@@ -1,14 +1,14 @@
-// Stand-in for the primary ad network's SDK (not to be had here): its logger.
+// Stand-in for a copied library's logger (renamed): writes to the Android log.
 package logging;
 
 import android.util.Log;
 
-public class Logger2 {
+public final class Logger2 {
     public static void log(String message) {
-        Log.d("TapsellSdk", message);
+        Log.d("Logger2", message);
     }
 
     public static void error(String message) {
-        Log.e("TapsellSdk", message);
+        Log.e("Logger2", message);
     }
 }
