@@ -61,9 +61,7 @@ public class NativeCell extends FrameLayout implements NotificationCenter.Notifi
         divider = (ImageView) findViewById(R.id.divider);
         // The whole ad layout starts hidden; nothing in this class makes it visible again.
         root.setVisibility(GONE);
-        // FrameLayout skips onDraw by default; without this call the theme colors below would
-        // never be applied.
-        setWillNotDraw(false);
+        applyColors();
     }
 
     public void init(int pos) {
@@ -78,7 +76,7 @@ public class NativeCell extends FrameLayout implements NotificationCenter.Notifi
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-
+        applyColors();
     }
 
     @Override
@@ -91,10 +89,10 @@ public class NativeCell extends FrameLayout implements NotificationCenter.Notifi
 
     }
 
-    @Override
-    public void onDraw(Canvas canvas) {
-        // Colors are read from Theme on every draw, so a theme change shows up on the next redraw
-        // without rebuilding the cell.
+    // Colors are read from Theme when the cell is built and each time it is attached, so a theme
+    // change shows up when the cell is shown again, without rebuilding it. Setting them while
+    // drawing would ask for another draw each time.
+    public void applyColors() {
         ad_headline.setTextColor(Theme.getColor("chats_name"));
         ad_advertiser.setTextColor(Theme.getColor("dialogTextBlue"));
         ad_body.setTextColor(Theme.getColor("dialogTextBlue"));
@@ -106,6 +104,5 @@ public class NativeCell extends FrameLayout implements NotificationCenter.Notifi
         drawable.setColorFilter(Theme.getColor("actionBarDefault"), PorterDuff.Mode.SRC_IN);
         advertiseTextView.setBackground(drawable);
         advertiseTextView.setTextColor(Theme.getColor("actionBarDefaultTitle"));
-        super.onDraw(canvas);
     }
 }
