@@ -10,7 +10,9 @@ import android.widget.Toast;
 
 import net.quabevo.messenger.R;
 import net.quabevo.proxy.PluginProxyActivity;
+import net.quabevo.proxy.ProxyFormActivity;
 import net.quabevo.proxy.ShadowsocksProxy;
+import net.quabevo.proxy.ShadowsocksRProxy;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.SharedConfig;
@@ -29,7 +31,7 @@ import java.util.List;
  */
 public class ProxySettingsFragment extends BaseFragment {
     /** The popup's proxy kinds, in the order PopupMenuAction opens their forms. */
-    public static CharSequence[] menuItems = {"Trojan", "SOCKS5", "Shadowsocks"};
+    public static CharSequence[] menuItems = {"Trojan", "SOCKS5", "Shadowsocks", "ShadowsocksR"};
 
     public TextCheckCell checkCell;
     private LinearLayout proxyRows;
@@ -71,12 +73,15 @@ public class ProxySettingsFragment extends BaseFragment {
 
     /** Opens the form of the popup's kind at index for a new proxy. */
     public void openForm(int index) {
-        presentFragment(index == 0 ? new TrojanDetailsFragment() : index == 1 ? new SocksDetailsFragment(null) : new PluginProxyActivity(null));
+        presentFragment(index == 0 ? new TrojanDetailsFragment() : index == 1 ? new SocksDetailsFragment(null)
+                : index == 2 ? new PluginProxyActivity(null) : new ProxyFormActivity(null));
     }
 
     private void openProxy(SharedConfig.d_2 proxy) {
         if (proxy instanceof SharedConfig.g_2) {
             presentFragment(new TrojanDetailsFragment((SharedConfig.g_2) proxy));
+        } else if (proxy instanceof ShadowsocksRProxy) {
+            presentFragment(new ProxyFormActivity((ShadowsocksRProxy) proxy));
         } else if (proxy instanceof ShadowsocksProxy) {
             presentFragment(new PluginProxyActivity((ShadowsocksProxy) proxy));
         } else {
@@ -104,7 +109,8 @@ public class ProxySettingsFragment extends BaseFragment {
         proxyRows.removeAllViews();
         for (SharedConfig.d_2 proxy : SharedConfig.proxyList) {
             TextDetailSettingsCell cell = new TextDetailSettingsCell(getParentActivity());
-            String kind = proxy instanceof SharedConfig.g_2 ? "Trojan" : proxy instanceof ShadowsocksProxy ? "Shadowsocks" : "SOCKS5";
+            String kind = proxy instanceof SharedConfig.g_2 ? "Trojan" : proxy instanceof ShadowsocksRProxy ? "ShadowsocksR"
+                    : proxy instanceof ShadowsocksProxy ? "Shadowsocks" : "SOCKS5";
             cell.setTextAndValue(proxy.address + ":" + proxy.port, kind, true);
             cell.setOnClickListener(v -> openProxy(proxy));
             cell.setOnLongClickListener(v -> {

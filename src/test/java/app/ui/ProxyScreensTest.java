@@ -17,7 +17,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import net.quabevo.proxy.PluginProxyActivity;
+import net.quabevo.proxy.ProxyFormActivity;
 import net.quabevo.proxy.ShadowsocksProxy;
+import net.quabevo.proxy.ShadowsocksRProxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +106,18 @@ public class ProxyScreensTest {
         return new String(Base64.getUrlDecoder().decode(url.queryParameter("payload")), StandardCharsets.UTF_8).split(",");
     }
 
+    /** Taps a value row and picks the item from its list. */
+    private void choose(BaseFragment form, View cell, String item) {
+        cell.performClick();
+        top();
+        View itemRow = null;
+        for (TextView view : texts(form.visibleDialog.getWindow().getDecorView())) {
+            itemRow = item.contentEquals(view.getText()) ? view : itemRow;
+        }
+        ListView list = (ListView) itemRow.getParent();
+        list.performItemClick(itemRow, list.indexOfChild(itemRow), 0);
+    }
+
     private String copiedLink(String row) {
         row(top().fragmentView, row).performLongClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -177,14 +191,7 @@ public class ProxyScreensTest {
         assertSame(form, top());
 
         fill(form, "ss.example.com", "8388", "pw", "Office");
-        form.primaryValueCell.performClick();
-        top();
-        View methodRow = null;
-        for (TextView view : texts(form.visibleDialog.getWindow().getDecorView())) {
-            methodRow = "chacha20-ietf-poly1305".contentEquals(view.getText()) ? view : methodRow;
-        }
-        ListView methods = (ListView) methodRow.getParent();
-        methods.performItemClick(methodRow, 2, 2);
+        choose(form, form.primaryValueCell, "chacha20-ietf-poly1305");
         assertEquals("chacha20-ietf-poly1305", form.primaryValueCell.getValueTextView().getText().toString());
         done(form);
         assertTrue(top() instanceof ProxySettingsFragment);
@@ -196,6 +203,23 @@ public class ProxyScreensTest {
         try (ServerSocket socket = new ServerSocket()) {
             socket.bind(new InetSocketAddress("127.0.0.1", saved.localPort));
         }
+    }
+
+    @Test
+    public void shadowsocksRProxyTakesProtocolAndObfuscationFromItsLists() {
+        ProxyFormActivity form = (ProxyFormActivity) addForm("ShadowsocksR");
+        fill(form, "ssr.example.com", "9000", "pw", "");
+        choose(form, form.primaryValueCell, "auth_chain_a");
+        choose(form, form.secondaryValueCell, "tls1.2_ticket_auth");
+        done(form);
+        row(top().fragmentView, "ssr.example.com:9000").performClick();
+        ProxyFormActivity reopened = (ProxyFormActivity) top();
+        assertEquals("tls1.2_ticket_auth", reopened.secondaryValueCell.getValueTextView().getText().toString());
+
+        SharedConfig.loadConfig();
+        ShadowsocksRProxy saved = (ShadowsocksRProxy) SharedConfig.proxyList.get(0);
+        assertEquals(List.of("ssr.example.com", "pw", "aes-256-gcm", "auth_chain_a", "tls1.2_ticket_auth"),
+                List.of(saved.address, saved.password, saved.method, saved.protocol, saved.obfs));
     }
 
     @Test
