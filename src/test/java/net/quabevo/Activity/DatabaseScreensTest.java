@@ -182,8 +182,11 @@ public class DatabaseScreensTest {
 
     @Test
     public void downloadManagerFromTheSideMenuDeletesOneAndClearsAll() throws Exception {
-        for (String name : new String[]{"a.pdf", "b.mp4", "c.zip"}) {
-            MessagesStorage.getInstance(0).database.executeFast("INSERT INTO my_idm(name) VALUES('" + name + "')").stepThis().dispose();
+        MessagesStorage.getInstance(0);
+        try (android.database.sqlite.SQLiteDatabase db = activity.openOrCreateDatabase("cache4.db", 0, null)) {
+            for (String name : new String[]{"a.pdf", "b.mp4", "c.zip"}) {
+                db.execSQL("INSERT INTO my_idm(name) VALUES(?)", new Object[]{name});
+            }
         }
         DownloadManagerActivity downloads = (DownloadManagerActivity) open("Download manager");
         waitForStorage();
