@@ -94,8 +94,14 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
     public String getSavedPasscode()
     {
         SharedPreferences preferences = ApplicationLoader.applicationContext.getSharedPreferences("BaseConfig_" + oh.N, Activity.MODE_PRIVATE);
-        String currentPasscode = preferences.getString("hidepasswoed_" + currentAccount, null);
+        String currentPasscode = preferences.getString(passcodeKey(), "");
         return currentPasscode;
+    }
+
+    /** Where the passcode of this mode is kept: the privacy passcode, or the app lock's own. */
+    public String passcodeKey()
+    {
+        return (settingsType == 1 ? "applockpasscode_" : "hidepasswoed_") + currentAccount;
     }
 
     @Override
@@ -154,9 +160,9 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
                             if (getSavedPasscode().length() != 0)
                             {
                                 // disable passcode
+                                ApplicationLoader.applicationContext.getSharedPreferences("BaseConfig_" + oh.N, Activity.MODE_PRIVATE).edit()
+                                        .putString(passcodeKey(), "").apply();
                                 if (settingsType == 0) {
-                                    ApplicationLoader.applicationContext.getSharedPreferences("BaseConfig_" + oh.N, Activity.MODE_PRIVATE).edit()
-                                            .putString("hidepasswoed_" + currentAccount, "").apply();
                                     FeatureFlags.privacyPattern.value = "";
                                     FeatureFlags.privacyPattern.save();
                                 }
@@ -238,7 +244,7 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
                 titleTextView = new TextView(context);
                 titleTextView.setTextColor(Theme.getColor("windowBackgroundWhiteGrayText6"));
                 if (screenMode==1) {
-                    if (FeatureFlags.privacyPattern.getString().length() != 0) {
+                    if (getSavedPattern().length() != 0) {
                         titleTextView.setText(LocaleController.getString("DrawNewPattern", R.string.DrawNewPattern));
                     } else {
                         titleTextView.setText(LocaleController.getString("DrawNewFirstPattern", R.string.DrawNewFirstPattern));
@@ -288,7 +294,7 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
             {
                 String passcode = "";
                     SharedPreferences preferences = ApplicationLoader.applicationContext.getSharedPreferences("BaseConfig_" + oh.N, Activity.MODE_PRIVATE);
-                    passcode = preferences.getString("hidepasswoed_" + currentAccount, null);
+                    passcode = getSavedPasscode();
                 titleTextView = new TextView(context);
                 titleTextView.setTextColor(Theme.getColor("windowBackgroundWhiteGrayText6"));
 
@@ -547,12 +553,10 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
                     firstPasswordEditText.setText("");
                     return;
                 }
-                if (settingsType==0) {
-                    SharedPreferences preferences = ApplicationLoader.applicationContext.getSharedPreferences("BaseConfig_" + oh.N, Activity.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = preferences.edit();
-                    editor.putString("hidepasswoed_" + currentAccount, firstPassword);
-                    editor.apply();
-                }
+                SharedPreferences preferences = ApplicationLoader.applicationContext.getSharedPreferences("BaseConfig_" + oh.N, Activity.MODE_PRIVATE);
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.putString(passcodeKey(), firstPassword);
+                editor.apply();
 
 
                 if (finishAfterSave) {
@@ -694,7 +698,7 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
         public boolean isEnabled(RecyclerView.ViewHolder holder) {
             int position = holder.getAdapterPosition();
             String passcode = getSavedPasscode();
-            if (position != passcodeRow && (passcode.length() == 0 || position != changePassRow) && (passcode.length() == 0 || position != patternRow)
+            if (position != passcodeRow && (passcode.length() == 0 || position != changePassRow) && position != patternRow
                     && (getSavedPattern().length() == 0 || position != changePatternRow) && position != fingerprintRow && position != hiddenNotifRow
                     && position != hidePhoneRow && position != hideBlockedRow && position != blockedUsersRow) {
                 return false;
@@ -743,7 +747,6 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
                     }
                     else if (position == patternRow) {
                         textCell.setTextAndCheck(LocaleController.getString("Pattern", R.string.Pattern), getSavedPattern().length() > 0, true);
-                        textCell.setEnabled(getSavedPattern().length() > 0);
                     }
                     else if (position == hidePhoneRow) {
                         textCell.setTextAndCheck(LocaleController.getString("HidePhone", R.string.HidePhone), FeatureFlags.hidePhone.getBoolean(), false);

@@ -35,6 +35,7 @@ import app.share.ParentActivity;
 import app.share.IconsSettingsFragment;
 import net.quabevo.Activity.FontsActivity;
 import app.share.LauncherIconFragment;
+import app.share.PasscodeFragment;
 import app.share.ProForwardFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
@@ -72,6 +73,8 @@ public class StartFragment extends BaseFragment {
         scrollView.addView(rowsLayout);
         addRow(context, LocaleController.getString("aboutUs", R.string.aboutUs), AboutFragment::new);
         addRow(context, LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings), TurboSettingsFragment::new);
+        addRow(context, LocaleController.getString("PrivacySettings", R.string.PrivacySettings), () -> new PasscodeFragment(0, 0, 0, false));
+        addRow(context, LocaleController.getString("TurboAppLock", R.string.TurboAppLock), () -> new PasscodeFragment(0, 0, 1, false));
         addRow(context, LocaleController.getString("Fonts", R.string.Fonts), FontsActivity::new);
         addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
         addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);

@@ -105,4 +105,24 @@ public class AndroidUtilities {
     public static boolean Z0() {
         return isTablet();
     }
+
+    public static void showKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Shakes the view sideways by x dp, a few times over, to tell of a wrong entry. */
+    public static void shakeView(View view, float x, int num) {
+        if (view == null) {
+            return;
+        }
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, View.TRANSLATION_X,
+                0, dp(x), -dp(x), dp(x), -dp(x), 0);
+        animator.setDuration(300);
+        animator.start();
+    }
 }

@@ -129,4 +129,14 @@ public class MessagesController {
     public void I1(MessageObject messageObject) {
         markMessageAsRead(messageObject);
     }
+
+    /** The users this account blocked, and their count once loaded (s0: -1 before). */
+    public final ArrayList<Long> blockedPeers = new ArrayList<>();
+    public int s0 = -1;
+
+    /** Loads the blocked users (getBlockedPeers): counts them and tells the account's observers (n0). */
+    public void c0(boolean reset) {
+        s0 = blockedPeers.size();
+        NotificationCenter.getInstance(currentAccount).postNotificationName(NotificationCenter.n0);
+    }
 }

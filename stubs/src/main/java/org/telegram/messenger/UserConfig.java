@@ -13,7 +13,7 @@ public class UserConfig {
     public final int currentAccount;
     private ContactUpdate currentUser;
 
-    private UserConfig(int account) {
+    UserConfig(int account) {
         currentAccount = account;
     }
 

@@ -76,6 +76,29 @@ public abstract class BaseFragment {
         return getParentActivity();
     }
 
+    /** Opens the screen; with removeLast this one leaves the stack once it is shown. */
+    public boolean presentFragment(BaseFragment fragment, boolean removeLast) {
+        ActionBarLayout layout = parentLayout;
+        if (layout == null || !layout.presentFragment(fragment)) {
+            return false;
+        }
+        if (removeLast) {
+            layout.removeFragment(this);
+        }
+        return true;
+    }
+
+    public org.telegram.messenger.MessagesController getMessagesController() {
+        return org.telegram.messenger.MessagesController.getInstance(currentAccount);
+    }
+
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    }
+
+    public boolean isSwipeBackEnabled(android.view.MotionEvent event) {
+        return true;
+    }
+
     public boolean presentFragment(BaseFragment fragment) {
         return parentLayout != null && parentLayout.presentFragment(fragment);
     }

@@ -96,6 +96,21 @@ public class Theme {
         }
     }
 
+    /** An input field's underline: the field colour, the activated colour while focused. */
+    public static Drawable createEditTextDrawable(Context context, boolean alert) {
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.addState(new int[]{android.R.attr.state_focused}, underline(getColor("windowBackgroundWhiteInputFieldActivated")));
+        drawable.addState(new int[0], underline(getColor("windowBackgroundWhiteInputField")));
+        return drawable;
+    }
+
+    private static Drawable underline(int color) {
+        GradientDrawable line = new GradientDrawable();
+        line.setColor(0);
+        line.setStroke(AndroidUtilities.dp(2), color);
+        return new android.graphics.drawable.InsetDrawable(line, -AndroidUtilities.dp(2), -AndroidUtilities.dp(2), -AndroidUtilities.dp(2), 0);
+    }
+
     /** Makes the chat paints again, after a font or theme change. */
     public static void reloadAllResources(Context context) {
         createChatResources(context, false);
