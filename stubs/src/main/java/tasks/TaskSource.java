@@ -1,20 +1,7 @@
-// Stand-in for Play services' tasks (not to be had here): a task that completes with a result or
-// an exception.
+// Stand-in for Play services' TaskCompletionSource under another renamed name: its task, which
+// completes with a result or an exception (setResult/t, setException/s).
 package tasks;
 
 public class TaskSource {
-    public final Task task = new Task();
-
-    public static class Task {
-        public Object result;
-        public Exception exception;
-
-        public void setResult(Object value) {
-            result = value;
-        }
-
-        public void setException(Exception e) {
-            exception = e;
-        }
-    }
+    public final com.google.android.gms.tasks.g_2<Object> task = new com.google.android.gms.tasks.g_2<>();
 }
