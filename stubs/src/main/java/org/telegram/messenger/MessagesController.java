@@ -139,4 +139,13 @@ public class MessagesController {
         s0 = blockedPeers.size();
         NotificationCenter.getInstance(currentAccount).postNotificationName(NotificationCenter.n0);
     }
+
+    // The settings every account shares (also n0), such as the keyboard's height.
+    public static android.content.SharedPreferences getGlobalMainSettings() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("mainconfig", android.content.Context.MODE_PRIVATE);
+    }
+
+    public static android.content.SharedPreferences n0() {
+        return getGlobalMainSettings();
+    }
 }

@@ -1,14 +1,23 @@
 // Stand-in for the messenger host's ActionBarPopupWindow: the platform's PopupWindow, dimming what
-// is behind it while shown.
+// is behind it while shown, with the popup's layout that hands key events to a listener.
 package org.telegram.ui.ActionBar;
 
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 public class ActionBarPopupWindow extends PopupWindow {
+    public interface OnDispatchKeyEventListener {
+        void onDispatchKeyEvent(KeyEvent keyEvent);
+    }
+
     public ActionBarPopupWindow(View contentView, int width, int height) {
         super(contentView, width, height);
+        setBackgroundDrawable(new ColorDrawable(0));
     }
 
     public void setAnimationEnabled(boolean value) {
@@ -21,5 +30,26 @@ public class ActionBarPopupWindow extends PopupWindow {
         params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         params.dimAmount = 0.2f;
         ((WindowManager) getContentView().getContext().getSystemService(android.content.Context.WINDOW_SERVICE)).updateViewLayout(root, params);
+    }
+
+    public static class ActionBarPopupWindowLayout extends FrameLayout {
+        private OnDispatchKeyEventListener dispatchKeyEventListener;
+
+        public ActionBarPopupWindowLayout(Context context) {
+            super(context);
+            setWillNotDraw(false);
+        }
+
+        public void setDispatchKeyEventListener(OnDispatchKeyEventListener listener) {
+            dispatchKeyEventListener = listener;
+        }
+
+        @Override
+        public boolean dispatchKeyEvent(KeyEvent event) {
+            if (dispatchKeyEventListener != null) {
+                dispatchKeyEventListener.onDispatchKeyEvent(event);
+            }
+            return super.dispatchKeyEvent(event);
+        }
     }
 }
