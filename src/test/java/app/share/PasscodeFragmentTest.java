@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.telegram.messenger.UserConfig;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.Cells.TextCheckCell;
 import org.telegram.ui.LaunchActivity;
@@ -60,7 +61,8 @@ public class PasscodeFragmentTest {
     }
 
     private static String storedPasscode(LaunchActivity activity, String key) {
-        return activity.getSharedPreferences("BaseConfig_0", Context.MODE_PRIVATE).getString(key + "0", null);
+        return activity.getSharedPreferences("BaseConfig_" + UserConfig.N, Context.MODE_PRIVATE)
+                .getString(key + activity.actionBarLayout.fragmentsStack.get(1).currentAccount, null);
     }
 
     /** Sets, refuses a mismatch, changes (refusing a wrong current one) and clears the passcode, then the pattern. */
