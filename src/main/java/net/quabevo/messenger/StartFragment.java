@@ -34,6 +34,7 @@ import app.changelog.InfoSheet;
 import app.media.MediaDocument;
 import app.menu.StickerPreviewSheet;
 import app.database.DatabaseHelper;
+import app.ui.ProxySettingsFragment;
 import net.quabevo.Activity.DownloadManagerActivity;
 import net.quabevo.Activity.DraftsActivity;
 import net.quabevo.Activity.ProfileCategoryActivity;
@@ -64,6 +65,7 @@ public class StartFragment extends BaseFragment {
     static {
         // One line a screen, in this form:
         // SIDE_MENU.put("key", new SideMenuScreen("TitleKey", R.string.TitleKey, ScreenFragment::new));
+        SIDE_MENU.put("proxy", new SideMenuScreen("ProxySettings", R.string.ProxySettings, ProxySettingsFragment::new));
         SIDE_MENU.put("dmanager", new SideMenuScreen("DownloadManager", R.string.DownloadManager, () -> new DownloadManagerActivity(null)));
         SIDE_MENU.put("chcontacts", new SideMenuScreen("ContactsChanges", R.string.ContactsChanges, ForwardSettings::new));
         SIDE_MENU.put("scontacts", new SideMenuScreen("SpecificContacts", R.string.SpecificContacts, ParentActivity::new));
