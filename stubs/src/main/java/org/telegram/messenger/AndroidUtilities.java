@@ -105,6 +105,9 @@ public class AndroidUtilities {
     }
 
     public static void showKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
         view.requestFocus();
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
@@ -126,15 +129,6 @@ public class AndroidUtilities {
 
     public static boolean Z0() {
         return isTablet();
-    }
-
-    public static void showKeyboard(View view) {
-        if (view == null) {
-            return;
-        }
-        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
-                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
-        manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
     }
 
     /** Shakes the view sideways by x dp, a few times over, to tell of a wrong entry. */
