@@ -93,8 +93,9 @@ public class MediationTest {
         };
         if (rewarded) TapsellPlus.requestRewardedVideoAd(activity, zoneId, callback);
         else TapsellPlus.requestInterstitialAd(activity, zoneId, callback);
-        await(() -> !events.isEmpty());
-        String event = events.remove(0);
+        int before = events.size();
+        await(() -> events.size() > before);
+        String event = events.remove(before);
         assertTrue(event, event.startsWith("response "));
         return event.substring("response ".length());
     }
@@ -123,7 +124,8 @@ public class MediationTest {
         };
         if (rewarded) TapsellPlus.showRewardedVideoAd(activity, responseId, listener);
         else TapsellPlus.showInterstitialAd(activity, responseId, listener);
-        await(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("show error")));
+        int before = events.size();
+        await(() -> events.subList(before, events.size()).contains("closed") || events.stream().anyMatch(e -> e.startsWith("show error")));
     }
 
     @Test
@@ -197,5 +199,15 @@ public class MediationTest {
         await(() -> !events.isEmpty());
         assertEquals(Vungle.Consent.OPTED_OUT, Vungle.getConsentStatus());
         assertEquals(List.of("response"), events);
+    }
+
+    @Test
+    public void facebookFillsAndShowsBothKinds() throws Exception {
+        LocalAdServer.putZone("zone-fb", "FACEBOOK:fb-placement");
+        show(request("zone-fb", false), false);
+        show(request("zone-fb", true), true);
+        assertEquals(List.of("opened", "closed", "opened", "rewarded", "closed"), events);
+        await(() -> records("POST /event/impression/").size() == 2);
+        assertTrue(records("POST /event/impression/").get(1).contains("\"name\":\"FACEBOOK\",\"status\":\"WIN\""));
     }
 }

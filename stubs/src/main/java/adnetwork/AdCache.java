@@ -8,4 +8,6 @@ import ad.network.handler.AdNetworkHandler;
 public abstract class AdCache extends network.AdNetwork {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final HashMap<String, AdNetworkHandler> handlers = (HashMap) zoneAds;
+    /** The same map under the name some adapters use. */
+    public final HashMap<String, AdNetworkHandler> adHandlers = handlers;
 }

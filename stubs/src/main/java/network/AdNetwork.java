@@ -25,15 +25,46 @@ public abstract class AdNetwork {
         this.networkName = adNetworkEnum.name();
     }
 
-    public abstract boolean canRequestAd(Activity activity, AdRequestParameters parameters, core.AdRequestCallback callback);
+    /** setupAdNetwork under the name some adapters use. */
+    public void setAdNetwork(AdNetworkEnum adNetworkEnum) {
+        setupAdNetwork(adNetworkEnum);
+    }
 
-    public abstract boolean canShowAd(Activity activity, ShowParameter parameter);
+    /** Whether the network's SDK can take a request; isSdkAvailableForRequest under another name. */
+    public boolean canRequestAd(Activity activity, AdRequestParameters parameters, core.AdRequestCallback callback) {
+        return isSdkAvailableForRequest(activity, parameters, callback);
+    }
 
-    public void addInterstitialAd(String zoneLocalId) { }
+    public boolean isSdkAvailableForRequest(Activity activity, AdRequestParameters parameters, core.AdRequestCallback callback) {
+        return true;
+    }
 
-    public void addRewardedVideoAd(String zoneLocalId) { }
+    /** Whether the network's SDK can show; isSdkAvailableForShow under another name. */
+    public boolean canShowAd(Activity activity, ShowParameter parameter) {
+        return isSdkAvailableForShow(activity, parameter);
+    }
 
-    public void addStandardBannerAd(String zoneLocalId) { }
+    public boolean isSdkAvailableForShow(Activity activity, ShowParameter parameter) {
+        return true;
+    }
+
+    public void addInterstitialAd(String zoneLocalId) {
+        createInterstitialAd(zoneLocalId);
+    }
+
+    public void addRewardedVideoAd(String zoneLocalId) {
+        createRewardedAd(zoneLocalId);
+    }
+
+    public void addStandardBannerAd(String zoneLocalId) {
+        createStandardBannerAd(zoneLocalId);
+    }
+
+    public void createInterstitialAd(String zoneLocalId) { }
+
+    public void createRewardedAd(String zoneLocalId) { }
+
+    public void createStandardBannerAd(String zoneLocalId) { }
 
     public boolean canRequest(Activity activity, AdRequestParameters parameters, core.AdRequestCallback callback) {
         return canRequestAd(activity, parameters, callback);

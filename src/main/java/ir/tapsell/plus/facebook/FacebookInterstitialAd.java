@@ -16,6 +16,7 @@ import core.AdResponse;
 import response.AdNetworkResponse;
 import app.adnetwork.AdNetworkAdapter;
 import ads.waterfall.ShowErrorListener;
+import adnetwork.AdNetworkLoadedEvent;
 
 /**
  * Interstitial handler built on the Audience Network InterstitialAd.
@@ -25,7 +26,7 @@ public class FacebookInterstitialAd extends AdNetworkAdapter {
     @Override
     public void loadAd(GeneralAdRequestParams generalAdRequestParams,
                                  AdRequestListener requestListener) {
-        this.requestListener = requestListener;
+        this.requestSession = requestListener;
         String TAG = "FacebookInterstitial";
         AdLogger.log(false, 3, AdLogger.createTag(TAG), "requestInterstitial", null);
         // A new InterstitialAd is built on every load from the request's activity and zone id.
@@ -35,12 +36,12 @@ public class FacebookInterstitialAd extends AdNetworkAdapter {
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-
+                onRequestFailed(new AdNetworkError(generalAdRequestParams.getAdNetworkZoneId(), AdNetworkEnum.FACEBOOK, adError.getErrorMessage()));
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-
+                notifyAdLoaded(new AdNetworkResponse(ad, generalAdRequestParams.getAdNetworkZoneId()));
             }
 
             @Override
@@ -55,10 +56,12 @@ public class FacebookInterstitialAd extends AdNetworkAdapter {
 
             @Override
             public void onInterstitialDisplayed(Ad ad) {
+                destroyNonBannerAd2(new AdNetworkLoadedEvent(ad.getPlacementId()));
             }
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                onShowCompleted(new AdNetworkLoadedEvent(ad.getPlacementId()));
             }
         });
         interstitialAd.loadAd();
@@ -72,14 +75,19 @@ public class FacebookInterstitialAd extends AdNetworkAdapter {
         // The response must be an AdNetworkResponse or the cast throws ClassCastException. The
         // error's zone id comes from this response, not from the show parameters.
         AdResponse interstitialAd = (AdNetworkResponse) adNetworkShowParams.getAdResponse();
+        // A loaded ad is shown; any other ends in the show error below.
+        Object ad = ((AdNetworkResponse) interstitialAd).ad;
+        if (ad instanceof InterstitialAd && ((InterstitialAd) ad).isAdLoaded() && ((InterstitialAd) ad).show()) {
+            return;
+        }
         String errorString = "The ad wasn't loaded yet.";
         AdNetworkError error =
                 new AdNetworkError(interstitialAd.zoneId,
                         AdNetworkEnum.FACEBOOK,
                         errorString);
         // The error reaches the listener only when one is set; the log line follows either way.
-        if (adNetworkListener != null) {
-            ((ShowErrorListener) adNetworkListener).onError(error);
+        if (showSession != null) {
+            ((ShowErrorListener) showSession).onError(error);
         }
         AdLogger.log(false, 6, AdLogger.createTag(TAG), errorString, null);
     }

@@ -16,6 +16,7 @@ import core.AdResponse;
 import response.AdNetworkResponse;
 import rewarded.RewardedAdBase;
 import ads.waterfall.ShowErrorListener;
+import adnetwork.AdNetworkLoadedEvent;
 
 /**
  * Rewarded-video handler built on the Audience Network RewardedVideoAd.
@@ -25,7 +26,7 @@ public class FacebookRewardedAd extends RewardedAdBase {
     @Override
     public void requestAd(GeneralAdRequestParams generalAdRequestParams,
                           AdRequestListener requestListener) {
-        this.requestListener = requestListener;
+        this.requestSession = requestListener;
         String TAG = "FacebookRewardedVideo";
         AdLogger.log(false, 3, AdLogger.createTag(TAG), "requestRewardedVideoAd", null);
         // A new RewardedVideoAd is built on every request from the request's activity and zone id.
@@ -36,12 +37,12 @@ public class FacebookRewardedAd extends RewardedAdBase {
         rewardedVideoAd.setAdListener(new RewardedVideoAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-
+                onRequestFailed(new AdNetworkError(generalAdRequestParams.getAdNetworkZoneId(), AdNetworkEnum.FACEBOOK, adError.getErrorMessage()));
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-
+                notifyAdLoaded(new AdNetworkResponse(ad, generalAdRequestParams.getAdNetworkZoneId()));
             }
 
             @Override
@@ -51,16 +52,17 @@ public class FacebookRewardedAd extends RewardedAdBase {
 
             @Override
             public void onLoggingImpression(Ad ad) {
-
+                destroyNonBannerAd2(new AdNetworkLoadedEvent(ad.getPlacementId()));
             }
 
             @Override
             public void onRewardedVideoCompleted() {
-
+                notifyRewarded();
             }
 
             @Override
             public void onRewardedVideoClosed() {
+                onShowCompleted(new AdNetworkLoadedEvent(generalAdRequestParams.getAdNetworkZoneId()));
             }
         });
         rewardedVideoAd.loadAd();
@@ -74,14 +76,19 @@ public class FacebookRewardedAd extends RewardedAdBase {
         // The response must be an AdNetworkResponse or the cast throws ClassCastException. The
         // zone id for the error is read from it.
         AdResponse interstitialAd = (AdNetworkResponse) adNetworkShowParams.getAdResponse();
+        // A loaded ad is shown; any other ends in the show error below.
+        Object ad = ((AdNetworkResponse) interstitialAd).ad;
+        if (ad instanceof RewardedVideoAd && ((RewardedVideoAd) ad).isAdLoaded() && ((RewardedVideoAd) ad).show()) {
+            return;
+        }
         String errorString = "The ad wasn't loaded yet.";
         AdNetworkError error =
                 new AdNetworkError(interstitialAd.zoneId,
                         AdNetworkEnum.FACEBOOK,
                         errorString);
         // The error is delivered only when a listener is set; the error log is written regardless.
-        if (adNetworkListener != null) {
-            ((ShowErrorListener) adNetworkListener).onError(error);
+        if (showSession != null) {
+            ((ShowErrorListener) showSession).onError(error);
         }
         AdLogger.log(false, 6, AdLogger.createTag(TAG), errorString, null);
     }

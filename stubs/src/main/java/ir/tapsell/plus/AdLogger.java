@@ -6,6 +6,10 @@ public class AdLogger {
         return j_2.a(name);
     }
 
+    public static String createTag(String name) {
+        return j_2.a(name);
+    }
+
     public static void log(boolean always, int level, String tag, String message, Throwable throwable) {
         j_2.b(always, level, tag, message, throwable);
     }

@@ -18,6 +18,7 @@ import ir.tapsell.plus.model.DefaultErrorModel;
 import ir.tapsell.plus.model.TapsellPlusErrorModel;
 import ir.tapsell.plus.model.request.AdRequestParameters;
 import ir.tapsell.plus.model.show.ShowParameter;
+import ir.tapsell.plus.facebook.FacebookImp;
 import ir.tapsell.plus.vungle.VungleAdNetwork;
 import okhttp3.Call;
 import okhttp3.Request;
@@ -49,6 +50,7 @@ public class TapsellPlus {
                     remote.stackTraceEnabled = config.has("stackTraceEnabled") && config.get("stackTraceEnabled").getAsBoolean();
                     n_2.config = remote;
                     d_2.b().addAdNetwork(new VungleAdNetwork(app));
+                    d_2.b().addAdNetwork(new FacebookImp(app));
                     d_2.b = true;
                     listener.onInitialized();
                 });
