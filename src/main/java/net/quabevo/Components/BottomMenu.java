@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import net.quabevo.Cells.PowerStateCheckBox;
 import net.quabevo.messenger.R;
 
 import org.telegram.messenger.AndroidUtilities;
@@ -30,6 +31,9 @@ import org.telegram.ui.Components.RecyclerListView;
 
 import java.util.ArrayList;
 
+import app.account.CompactDrawerProfileCell;
+import app.changelog.AccountSettings;
+import app.changelog.FeatureFlags;
 import app.menu.AddAccountRunnable;
 import app.menu.ArrowBackLayout;
 import app.menu.BackKeyDismissListener;
@@ -174,18 +178,42 @@ public class BottomMenu extends LinearLayout {
     }
 
     /**
-     * The day/night switch, the cache cleaner, the download manager and the last-loaded time.
+     * The account's profile with the drawer buttons its switches pick (turning the account off and
+     * on, the day/night switch), the cache cleaner, the download manager and the last-loaded time.
      */
     public void showSheet() {
         LinearLayout column = new LinearLayout(getContext());
         column.setOrientation(VERTICAL);
         column.setBackgroundColor(Theme.getColor("dialogBackground"));
-        RLottieImageView nightIcon = new RLottieImageView(getContext());
-        RLottieDrawable drawable = new RLottieDrawable(R.raw.sun, "" + R.raw.sun, AndroidUtilities.dp(28), AndroidUtilities.dp(28));
-        nightIcon.setAnimation(drawable);
-        nightIcon.setContentDescription(LocaleController.getString("AutoNightTheme", R.string.AutoNightTheme));
-        nightIcon.setOnClickListener(new AutoNightToggleListener(this, drawable, nightIcon));
-        column.addView(nightIcon, LayoutHelper.createLinear(48, 48, Gravity.RIGHT, 0, 0, 8, 0));
+        CompactDrawerProfileCell profileCell = new CompactDrawerProfileCell(getContext());
+        profileCell.setUser(UserConfig.getInstance(currentAccount).getCurrentUser(), false);
+        column.addView(profileCell, LayoutHelper.createLinear(-1, -2));
+        // The drawer profile's switches pick the buttons shown under the profile.
+        LinearLayout buttons = new LinearLayout(getContext());
+        buttons.setGravity(Gravity.RIGHT);
+        if (FeatureFlags.drawerPower.get()) {
+            PowerStateCheckBox power = new PowerStateCheckBox(getContext());
+            power.setContentDescription(LocaleController.getString("Drawerpower", R.string.Drawerpower));
+            power.setProgress(AccountSettings.isTurnedOff(currentAccount) ? 1f : 0f);
+            power.setOnClickListener(v -> {
+                if (AccountSettings.isTurnedOff(currentAccount)) {
+                    AccountSettings.turnOn(currentAccount);
+                } else {
+                    AccountSettings.turnOff(currentAccount);
+                }
+                power.setProgress(AccountSettings.isTurnedOff(currentAccount) ? 1f : 0f);
+            });
+            buttons.addView(power, LayoutHelper.createLinear(24, 24, Gravity.CENTER_VERTICAL, 12, 12, 12, 12));
+        }
+        if (FeatureFlags.drawerTheme.get()) {
+            RLottieImageView nightIcon = new RLottieImageView(getContext());
+            RLottieDrawable drawable = new RLottieDrawable(R.raw.sun, "" + R.raw.sun, AndroidUtilities.dp(28), AndroidUtilities.dp(28));
+            nightIcon.setAnimation(drawable);
+            nightIcon.setContentDescription(LocaleController.getString("AutoNightTheme", R.string.AutoNightTheme));
+            nightIcon.setOnClickListener(new AutoNightToggleListener(this, drawable, nightIcon));
+            buttons.addView(nightIcon, LayoutHelper.createLinear(48, 48, Gravity.CENTER_VERTICAL, 0, 0, 8, 0));
+        }
+        column.addView(buttons, LayoutHelper.createLinear(-1, -2));
         column.addView(sheetRow(LocaleController.getString("ClearCache", R.string.ClearCache), R.drawable.msg_clear, new OpenCacheRunnable(this)), LayoutHelper.createLinear(-1, -2));
         column.addView(sheetRow(LocaleController.getString("DownloadManager", R.string.DownloadManager), R.drawable.msg_download, new OpenDownloadsRunnable(this)), LayoutHelper.createLinear(-1, -2));
         loadingText = new TextView(getContext());

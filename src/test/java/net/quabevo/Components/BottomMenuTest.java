@@ -29,7 +29,10 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.changelog.UpdateSheetsTest;
+import app.changelog.AccountSettings;
+import app.changelog.FeatureFlags;
 import app.ui.menu.AccountCell;
+import net.quabevo.Cells.PowerStateCheckBox;
 import net.quabevo.Activity.DownloadManagerActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +148,24 @@ public class BottomMenuTest {
         chats.bottomMenu.moreButton.performClick();
         tapNightSwitch();
         assertEquals("Blue", Theme.getActiveTheme().getKey());
+    }
+
+    @Test
+    public void drawerProfileSwitchesPickTheSheetButtons() {
+        FeatureFlags.drawerPower.set(true);
+        FeatureFlags.drawerTheme.set(false);
+        DialogsActivity chats = openChats();
+        chats.bottomMenu.moreButton.performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        sheet.findViewsWithText(found, "Night mode", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(found.isEmpty());
+        sheet.findViewsWithText(found, "Turn off", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        PowerStateCheckBox power = (PowerStateCheckBox) found.get(0);
+        power.performClick();
+        assertTrue(AccountSettings.isTurnedOff(0));
+        assertEquals(1f, power.getProgress(), 0f);
+        power.performClick();
+        assertFalse(AccountSettings.isTurnedOff(0));
     }
 }

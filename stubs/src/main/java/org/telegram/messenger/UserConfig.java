@@ -60,4 +60,14 @@ public class UserConfig {
     public boolean k() {
         return isClientActivated();
     }
+
+    public static int getActivatedAccountsCount() {
+        int count = 0;
+        for (int a = 0; a < MAX_ACCOUNT_COUNT; a++) {
+            if (getInstance(a).isClientActivated()) {
+                count++;
+            }
+        }
+        return count;
+    }
 }
