@@ -210,4 +210,26 @@ public class MediationTest {
         await(() -> records("POST /event/impression/").size() == 2);
         assertTrue(records("POST /event/impression/").get(1).contains("\"name\":\"FACEBOOK\",\"status\":\"WIN\""));
     }
+
+    @Test
+    public void aWaterfallFailureSendsASentryEventWithTheDevice() throws Exception {
+        TapsellPlus.requestInterstitialAd(activity, "zone-unknown", new AdRequestCallback() {
+            @Override
+            public void response(String responseId) {
+                events.add("response");
+            }
+
+            @Override
+            public void error(String message) {
+                events.add("error " + message);
+            }
+        });
+        await(() -> !events.isEmpty());
+        assertTrue(events.get(0), events.get(0).startsWith("error No Waterfall in Cache and Waterfall API has Error"));
+        await(() -> !records("POST /api/1/store/").isEmpty());
+        String event = records("POST /api/1/store/").get(0);
+        assertTrue(event, event.contains("\"model\":\"" + android.os.Build.MODEL + "\""));
+        assertTrue(event, event.contains("\"os\":{\"name\":\"Android\",\"version\":\"" + android.os.Build.VERSION.RELEASE + "\""));
+        assertTrue(event, event.contains("\"app_identifier\":\"" + activity.getPackageName() + "\""));
+    }
 }

@@ -1,12 +1,22 @@
-// Stand-in for the ad mediation SDK (not to be had here): builds the error events it sends to Sentry and their auth header.
+// Stand-in for the ad mediation SDK (not to be had here): builds the error events it sends to
+// Sentry, with the device, OS, app and SDK context of app.telemetry, and their auth header.
 package sentry;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 import android.os.Build;
+import android.util.DisplayMetrics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
+
+import app.telemetry.AppInfo;
+import app.telemetry.Device;
+import app.telemetry.DeviceReport;
+import app.telemetry.Os;
+import app.telemetry.Sdk;
 
 public class SentryReporter {
     private static final SentryReporter instance = new SentryReporter();
@@ -31,10 +41,47 @@ public class SentryReporter {
             event.put("event_id", UUID.randomUUID().toString().replace("-", ""));
             event.put("message", message);
             event.put("level", level.name().toLowerCase());
-            event.put("model", Build.MODEL);
-            event.put("os_version", Build.VERSION.RELEASE);
-            event.put("package", activity != null ? activity.getPackageName() : null);
+            event.put("platform", "java");
+            event.put("contexts", report(activity));
             return event;
+        }
+
+        private static DeviceReport report(Activity activity) {
+            DeviceReport.DeviceReportBuilder builder = new DeviceReport.DeviceReportBuilder();
+            Device.DeviceBuilder device = new Device.DeviceBuilder();
+            device.name = Build.DEVICE;
+            device.model = Build.MODEL;
+            device.modelId = Build.ID;
+            device.manufacturer = Build.MANUFACTURER;
+            device.brand = Build.BRAND;
+            device.timezone = TimeZone.getDefault().getID();
+            Os.OsBuilder os = new Os.OsBuilder();
+            os.name = "Android";
+            os.version = Build.VERSION.RELEASE;
+            os.build = Build.DISPLAY;
+            os.kernelVersion = System.getProperty("os.version");
+            AppInfo.AppInfoBuilder app = new AppInfo.AppInfoBuilder();
+            Sdk.SdkBuilder sdk = new Sdk.SdkBuilder();
+            sdk.versionName = "2.1.7";
+            sdk.versionCode = 200100799;
+            sdk.platform = "android";
+            if (activity != null) {
+                DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+                device.screenDensity = metrics.density;
+                device.screenDpi = metrics.densityDpi;
+                app.appIdentifier = activity.getPackageName();
+                app.appName = String.valueOf(activity.getApplicationInfo().loadLabel(activity.getPackageManager()));
+                try {
+                    PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+                    app.appVersion = info.versionName;
+                } catch (Exception ignored) {
+                }
+            }
+            builder.device = new Device(device);
+            builder.os = new Os(os);
+            builder.app = new AppInfo(app);
+            builder.sdk = new Sdk(sdk);
+            return new DeviceReport(builder);
         }
     }
 }
