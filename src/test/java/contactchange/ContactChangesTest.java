@@ -1,6 +1,7 @@
 package contactchange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -19,6 +20,7 @@ import app.share.ForwardSettings;
 import app.share.ParentActivity;
 import app.sync.UserChangeStore;
 import model.ContactUpdate;
+import model.FileLocation;
 import model.ProfilePhotoInfo;
 import model.UserStatus;
 import net.quabevo.Models.UserChangeItem;
@@ -34,6 +36,7 @@ import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.Components.RecyclerListView;
 import org.telegram.ui.LaunchActivity;
+import org.telegram.ui.PhotoViewer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactChangesTest {
@@ -97,6 +100,9 @@ public class ContactChangesTest {
         user.phone = phone;
         user.photo = new ProfilePhotoInfo();
         user.photo.photoId = photoId;
+        user.photo.photoBig = new FileLocation();
+        user.photo.photoBig.volumeId = photoId;
+        user.photo.photoBig.localId = 1;
         return user;
     }
 
@@ -181,5 +187,14 @@ public class ContactChangesTest {
         assertEquals(1, saved.specific);
         assertEquals(0, saved.picUp);
         assertEquals(List.of(1, 1, 1, 1, 0), List.of(saved.statusUp, saved.phoneUp, saved.usernameUp, saved.nameUp, saved.oneTime));
+
+        // The contact's own history opens from the list; its avatar opens the profile photo.
+        screen.listView.performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        ForwardSettings history = (ForwardSettings) activity.actionBarLayout.getLastFragment();
+        assertEquals(42, history.selectedUid);
+        history.avatarView.performClick();
+        assertSame(history.avatarView, PhotoViewer.getInstance().openedFrom.parentView);
+        assertEquals(42, PhotoViewer.getInstance().openedFrom.dialogId);
     }
 }

@@ -20,14 +20,20 @@ import contactchange.ContactChangeAdapter;
 import net.quabevo.Cells.ContactChangeItem;
 import net.quabevo.messenger.R;
 
+import model.ContactUpdate;
+
+import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.LocaleController;
+import org.telegram.messenger.MessagesController;
 import org.telegram.ui.ActionBar.ActionBar;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextCheckCell;
 import org.telegram.ui.Cells.TextSettingsCell;
+import org.telegram.ui.Components.BackupImageView;
 import org.telegram.ui.Components.LayoutHelper;
+import org.telegram.ui.PhotoViewer;
 import org.telegram.ui.Components.RecyclerListView;
 
 /**
@@ -40,6 +46,7 @@ public class ForwardSettings extends BaseFragment {
     public int displayMode;
     public int selectedOption;
     public ListView listView;
+    public BackupImageView avatarView;
 
     public ForwardSettings() {
     }
@@ -64,6 +71,18 @@ public class ForwardSettings extends BaseFragment {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
 
+        // One contact's history: its avatar on top opens its profile photo.
+        ContactUpdate user = selectedUid != 0 ? MessagesController.getInstance(currentAccount).getUser(selectedUid) : null;
+        if (user != null) {
+            avatarView = new BackupImageView(context);
+            avatarView.setRoundRadius(AndroidUtilities.dp(32));
+            avatarView.setOnClickListener(v -> {
+                if (user.photo != null && user.photo.photoBig != null) {
+                    PhotoViewer.getInstance().openPhoto(user.photo.photoBig, new PhotoPlaceProvider(this, user));
+                }
+            });
+            layout.addView(avatarView, LayoutHelper.createLinear(64, 64, android.view.Gravity.CENTER_HORIZONTAL));
+        }
         TextCheckCell trackCell = new TextCheckCell(context);
         trackCell.setTextAndCheck(LocaleController.getString("TrackContactChanges", R.string.TrackContactChanges), FeatureFlags.contactChangesEnabled.isEnabled(), true);
         trackCell.setOnClickListener(v -> trackCell.setChecked(FeatureFlags.toggle(FeatureFlags.contactChangesEnabled)));

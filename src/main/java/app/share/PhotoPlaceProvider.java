@@ -2,9 +2,9 @@ package app.share;
 
 import android.os.Build;
 
-import app.model.ContactUpdate;
-import app.model.FileLocation;
-import app.model.ProfilePhotoInfo;
+import model.ContactUpdate;
+import model.FileLocation;
+import model.ProfilePhotoInfo;
 
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ImageReceiver;

@@ -13,12 +13,19 @@ public class BackupImageView extends ImageView {
     public boolean aspectFit;
     public ImageLocation imageLocation;
 
+    private final org.telegram.messenger.ImageReceiver imageReceiver = new org.telegram.messenger.ImageReceiver(this);
+
     public BackupImageView(Context context) {
         super(context);
     }
 
+    public org.telegram.messenger.ImageReceiver getImageReceiver() {
+        return imageReceiver;
+    }
+
     public void setRoundRadius(int value) {
         roundRadius = value;
+        imageReceiver.I0 = value;
         setClipToOutline(value > 0);
     }
 
