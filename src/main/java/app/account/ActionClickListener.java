@@ -9,7 +9,7 @@ import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ads.mediation.rk1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.telegram.messenger.ch;
 import org.telegram.messenger.voip.VoIPService;
@@ -32,13 +32,13 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                ProcessPhoenix.a((Context) this.target, new Intent((Context) this.target, LaunchActivity.class));
+                ProcessPhoenix.triggerRebirth((Context) this.target, new Intent((Context) this.target, LaunchActivity.class));
                 return;
             case 1:
                 AtomicReference reference = (AtomicReference) this.target;
                 // reference must hold an AlertDialog by the time of the click; this button
                 // dismisses it.
-                rk1.k(reference, "$reference");
+                Intrinsics.checkNotNullParameter(reference, "$reference");
                 ((AlertDialog) reference.get()).dismiss();
                 return;
             case 2:

@@ -52,4 +52,8 @@ public class VoIPService {
 
     public static void b0(org.telegram.tgnet.TLObject response, org.telegram.tgnet.TLRPC.TL_error error) {
     }
+
+    // The call service's dialog button; there are no calls here.
+    public static void p0(VoIPService service, android.content.DialogInterface dialog, int which) {
+    }
 }
