@@ -30,7 +30,7 @@ public class Theme {
     static {
         int blue = 0xff527da3, white = 0xffffffff, black = 0xff222222, gray = 0xff8a8a8a;
         String[] blueKeys = {"actionBarDefault", "avatar_backgroundActionBarBlue", "dialogTextBlue", "dialogTextBlue2",
-                "dialogTextLink", "featuredStickers_addButton", "windowBackgroundWhiteBlueHeader", "chat_replyPanelLine",
+                "dialogTextLink", "featuredStickers_addButton", "windowBackgroundWhiteBlueHeader",
                 "chat_replyPanelName", "files_folderIconBackground", "windowBackgroundWhiteInputFieldActivated"};
         String[] whiteKeys = {"actionBarDefaultIcon", "actionBarDefaultTitle", "avatar_actionBarIconBlue", "windowBackgroundWhite",
                 "dialogBackground", "actionBarDefaultSubmenuBackground", "featuredStickers_buttonText", "chat_emojiPanelBackground",
@@ -46,6 +46,7 @@ public class Theme {
         for (String key : grayKeys) colors.put(key, gray);
         colors.put("windowBackgroundGray", 0xfff0f0f0);
         colors.put("listSelector", 0x0f000000);
+        colors.put("chat_replyPanelLine", 0xffe3ebf3);
         colors.put("chat_messageTextOut", 0xff000000);
         colors.put("chat_outBubble", 0xffefffde);
         colors.put("dialogRoundCheckBox", 0xff4cb4f5);
