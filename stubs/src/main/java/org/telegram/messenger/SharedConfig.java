@@ -19,6 +19,11 @@ public class SharedConfig {
         streamMkv = preferences.getBoolean("streamMkv", false);
     }
 
+    /** Marks the send-options hint (long-press the send button) as seen. */
+    public static void t() {
+        preferences().edit().putBoolean("sendOptionsHintSeen", true).commit();
+    }
+
     public static void toggleStreamAllVideo() {
         streamAllVideo = !streamAllVideo;
         preferences().edit().putBoolean("streamAllVideo", streamAllVideo).commit();

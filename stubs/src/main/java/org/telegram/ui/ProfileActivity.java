@@ -1,5 +1,5 @@
-// Stand-in for the messenger host's ProfileActivity (not rebuilt here): the host's text-row callback that
-// the app's shared listeners hand to it changes nothing without the host's screen.
+// Stand-in for the messenger host's ProfileActivity (not rebuilt here): the host's text-row callbacks that
+// the app's shared listeners hand to it change nothing without the host's screen.
 package org.telegram.ui;
 
 import kotlin.Unit;
@@ -13,5 +13,10 @@ public class ProfileActivity extends org.telegram.ui.ActionBar.BaseFragment {
 
     public static Object C(String target, TextCell cell) {
         return Unit.INSTANCE;
+    }
+
+    /** Its own long-press handler, which takes no press here. */
+    public static boolean t0(ProfileActivity target, android.view.View view) {
+        return false;
     }
 }

@@ -83,6 +83,7 @@ public class ActionBarLayout extends FrameLayout {
         if (fragment.fragmentView == null) {
             fragment.actionBar = fragment.createActionBar(parentActivity);
             fragment.fragmentView = fragment.createView(parentActivity);
+            fragment.contentView = fragment.fragmentView;
         }
         LinearLayout container = new LinearLayout(parentActivity);
         container.setOrientation(LinearLayout.VERTICAL);

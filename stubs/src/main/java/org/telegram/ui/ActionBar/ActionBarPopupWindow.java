@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 public class ActionBarPopupWindow extends PopupWindow {
@@ -32,12 +32,32 @@ public class ActionBarPopupWindow extends PopupWindow {
         ((WindowManager) getContentView().getContext().getSystemService(android.content.Context.WINDOW_SERVICE)).updateViewLayout(root, params);
     }
 
-    public static class ActionBarPopupWindowLayout extends FrameLayout {
+    public static class ActionBarPopupWindowLayout extends LinearLayout {
         private OnDispatchKeyEventListener dispatchKeyEventListener;
 
         public ActionBarPopupWindowLayout(Context context) {
             super(context);
+            setOrientation(VERTICAL);
             setWillNotDraw(false);
+        }
+
+        public ActionBarPopupWindowLayout(Context context, Theme.ResourcesProvider resourcesProvider) {
+            this(context);
+            setBackgroundColor(Theme.getColor("actionBarDefaultSubmenuBackground"));
+        }
+
+        public void setAnimationEnabled(boolean value) {
+        }
+
+        /** Items are shown top to bottom either way in this plain popup. */
+        public void setShownFromBotton(boolean value) {
+        }
+
+        /** The pressed colour of the items' backgrounds. */
+        public void setupRadialSelectors(int color) {
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).setBackground(Theme.createSimpleSelectorRoundRectDrawable(0, 0, color));
+            }
         }
 
         public void setDispatchKeyEventListener(OnDispatchKeyEventListener listener) {

@@ -23,6 +23,8 @@ public abstract class BaseFragment {
     public int currentAccount = UserConfig.selectedAccount;
     public Dialog visibleDialog;
     public boolean inBubbleMode;
+    /** the screen's content: its view as the fragment stack shows it */
+    public View contentView;
 
     public BaseFragment() {
     }

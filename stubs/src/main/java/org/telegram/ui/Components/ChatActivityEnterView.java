@@ -80,6 +80,11 @@ public class ChatActivityEnterView extends FrameLayout {
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** The send button's long press: this plain panel has no send options, so it takes none. */
+    public static boolean o(ChatActivityEnterView view, View button) {
+        return false;
+    }
+
     public void setDelegate(ChatActivityEnterViewDelegate value) {
         delegate = value;
     }

@@ -1,0 +1,11 @@
+// Stand-in for the messenger host's PhotoAlbumPickerActivity (not rebuilt here): its own long-press handler, which
+// the app's shared listener hands presses to, takes no press.
+package org.telegram.ui;
+
+import android.view.View;
+
+public class PhotoAlbumPickerActivity extends org.telegram.ui.ActionBar.BaseFragment {
+    public static boolean c(PhotoAlbumPickerActivity target, View view) {
+        return false;
+    }
+}
