@@ -11,6 +11,8 @@ public class NotificationCenter {
     public static final int contentRangeUpdated = totalEvents++;
     public static final int proxySettingsChanged = totalEvents++;
     public static final int messagesForwarded = totalEvents++;
+    public static final int configChanged = totalEvents++;
+    public static final int messageTranslated = totalEvents++;
 
     public interface NotificationCenterDelegate {
         void didReceivedNotification(int id, int account, Object... args);

@@ -1,11 +1,17 @@
 // Stand-in for the messenger host's LaunchActivity: the activity that holds the fragment stack and
 // opens the app's start screen, inside the drawer's layout. It points the translator at the local
-// stand-in provider, switches accounts and applies the day or night theme asked for.
+// stand-in provider, switches accounts, applies the day or night theme asked for, and shows the
+// host's privacy, two-step and update-channel warnings.
 package org.telegram.ui;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
+import app.features.DialogSkipClickListener;
+import app.features.PrivacyWarningClickListener;
+
+import net.quabevo.messenger.R;
 import net.quabevo.messenger.StartFragment;
 import net.quabevo.transtale.Translator;
 
@@ -14,6 +20,7 @@ import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.UserConfig;
 import org.telegram.messenger.te_2;
 import org.telegram.ui.ActionBar.ActionBarLayout;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.DrawerLayoutContainer;
 import org.telegram.ui.ActionBar.Theme;
 
@@ -49,6 +56,31 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
         NotificationCenter.getGlobalInstance().removeObserver(interfaceObserver, NotificationCenter.J2);
         te_2.d().removeObserver(this, te_2.F2);
         super.onDestroy();
+    }
+
+    // The host's warnings: the privacy of the phone number (idx 0), of adding by phone (1) or of
+    // calls (2), with tightening the rule or skipping the warning from now on.
+    public void showPrivacyWarning(int account, int idx) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getString(R.string.PrivacyWarning));
+        builder.setPositiveButton(getString(R.string.PrivacyWarningFix), new PrivacyWarningClickListener(account, idx, 0));
+        builder.setNegativeButton(getString(R.string.DontShowAgain), new PrivacyWarningClickListener(account, idx, 1));
+        builder.show();
+    }
+
+    // The two-step verification warning (type 0) and the update channel offer (type 1): skip from
+    // now on, or close.
+    public void showSkipWarning(int account, int type) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getString(type == 0 ? R.string.TwoStepWarning : R.string.UpdateChannelWarning));
+        builder.setPositiveButton(getString(R.string.OK), new DialogSkipClickListener(account, 2));
+        builder.setNegativeButton(getString(R.string.DontShowAgain), new DialogSkipClickListener(account, type));
+        builder.show();
+    }
+
+    // The host's own action for a warning's other button: it closes the warning.
+    public static void k(int account, DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     @Override

@@ -38,6 +38,10 @@ public class ActionBarMenuSubItem extends FrameLayout {
         }
     }
 
+    public ActionBarMenuSubItem(Context context) {
+        this(context, false, false, false, null);
+    }
+
     public ActionBarMenuSubItem(Context context, boolean top, boolean bottom, Theme.ResourcesProvider resourcesProvider) {
         this(context, false, top, bottom, resourcesProvider);
     }
