@@ -105,6 +105,9 @@ public class AndroidUtilities {
     }
 
     public static void showKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
         view.requestFocus();
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
@@ -126,6 +129,17 @@ public class AndroidUtilities {
 
     public static boolean Z0() {
         return isTablet();
+    }
+
+    /** Shakes the view sideways by x dp, a few times over, to tell of a wrong entry. */
+    public static void shakeView(View view, float x, int num) {
+        if (view == null) {
+            return;
+        }
+        android.animation.ObjectAnimator animator = android.animation.ObjectAnimator.ofFloat(view, View.TRANSLATION_X,
+                0, dp(x), -dp(x), dp(x), -dp(x), 0);
+        animator.setDuration(300);
+        animator.start();
     }
 
     // A moment as the clock time of the device's format, e.g. 14:05.

@@ -141,6 +141,16 @@ public class MessagesController {
         markMessageAsRead(messageObject);
     }
 
+    /** The users this account blocked, and their count once loaded (s0: -1 before). */
+    public final ArrayList<Long> blockedPeers = new ArrayList<>();
+    public int s0 = -1;
+
+    /** Loads the blocked users (getBlockedPeers): counts them and tells the account's observers (n0). */
+    public void c0(boolean reset) {
+        s0 = blockedPeers.size();
+        NotificationCenter.getInstance(currentAccount).postNotificationName(NotificationCenter.n0);
+    }
+
     // The settings every account shares (also n0), such as the keyboard's height.
     public static android.content.SharedPreferences getGlobalMainSettings() {
         return ApplicationLoader.applicationContext.getSharedPreferences("mainconfig", android.content.Context.MODE_PRIVATE);
