@@ -82,6 +82,11 @@ public class AndroidUtilities {
         runOnUIThread(runnable, delay);
     }
 
+    public static void addToClipboard(CharSequence text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ApplicationLoader.applicationContext.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("label", text));
+    }
+
     // A dialog of checkable items on the fragment, with OK and Cancel.
     public static void showMultiChoiceDialog(org.telegram.ui.ActionBar.BaseFragment fragment, String title, CharSequence[] items, boolean[] checked,
                                              android.content.DialogInterface.OnMultiChoiceClickListener onChecked,

@@ -4,8 +4,14 @@ package org.telegram.ui.Components.voip;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 
 public class VoIPHelper {
     public static void s(Activity activity, DialogInterface dialog, int which) {
+    }
+
+    // The call-permission dialog's settings button: opens the intent (the app's settings).
+    public static void n(Activity activity, Intent intent, DialogInterface dialog, int which) {
+        activity.startActivity(intent);
     }
 }
