@@ -205,7 +205,7 @@ public class GhostModeFragment extends BaseFragment implements te_2.d_2 {
 			if (GhostMode) {
 				ToastUtils.buildToast(ApplicationLoader.r, "Ghost mode on", Toast.LENGTH_SHORT, "#078ff4", "#ffffff", R.drawable.ic_ghost_on, true, R.raw.ic_ghost_on).show();
 			} else {
-				ToastUtils.buildToast(ApplicationLoader.r, "Ghost mode off", Toast.LENGTH_SHORT, "#e13408", "#ffffff", R.drawable.ic_ghost_disabled, true, R.raw.ic_ghost_on).show();
+				ToastUtils.buildToast(ApplicationLoader.r, "Ghost mode off", Toast.LENGTH_SHORT, "#e13408", "#ffffff", R.drawable.ic_ghost_disabled, true, R.raw.ic_ghost_disabled).show();
 			}
 
 		}

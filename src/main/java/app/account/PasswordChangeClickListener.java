@@ -32,7 +32,7 @@ public class PasswordChangeClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        if (oldPasswordInput.getText() != null && oldPasswordInput.getText().toString().equals(savedPassword)) {
+        if (savedPassword == null || oldPasswordInput.getText() != null && oldPasswordInput.getText().toString().equals(savedPassword)) {
 
 
             if (newPasswordInput.getText() != null && newPasswordInput.getText().length() >= 4) {

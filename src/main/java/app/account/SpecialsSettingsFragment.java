@@ -88,7 +88,7 @@ public class SpecialsSettingsFragment extends BaseFragment {
                 editTextoldPassword.setHint(LocaleController.getString("oldPassword", R.string.oldPassword));
                 editTextoldPassword.setTextSize(14);
                 editTextoldPassword.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
-                editTextoldPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editTextoldPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 editTextoldPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 frameLayout.addView(editTextoldPassword, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, -2, Gravity.CENTER_HORIZONTAL, 20, 10, 20, 20));
 
@@ -96,14 +96,14 @@ public class SpecialsSettingsFragment extends BaseFragment {
                 editTextNewPassword.setHint(LocaleController.getString("newPassword", R.string.newPassword));
                 editTextNewPassword.setTextSize(14);
                 editTextNewPassword.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
-                editTextNewPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editTextNewPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 editTextNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 frameLayout.addView(editTextNewPassword, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, -2, Gravity.CENTER_HORIZONTAL, 20, 60, 20, 20));
 
                 EditText editTextRepeatNewPassword = new EditText(context);
                 editTextRepeatNewPassword.setHint(LocaleController.getString("newPasswordRepeaat", R.string.newPasswordRepeaat));
                 editTextRepeatNewPassword.setTextSize(14);
-                editTextRepeatNewPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editTextRepeatNewPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                 editTextRepeatNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 editTextRepeatNewPassword.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
                 frameLayout.addView(editTextRepeatNewPassword, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, -2, Gravity.CENTER_HORIZONTAL, 20, 110, 20, 20));

@@ -62,11 +62,11 @@ public class ProfileMakerFragment extends BaseFragment {
         String nameText = "";
         // A null or empty part is skipped; the first and last names are joined with no separator
         // between them.
-        if (UserConfig.getInstance(currentAccount).getCurrentUser().first_name != null && UserConfig.getInstance(currentAccount).getCurrentUser().first_name.length() > 0) {
-            nameText += UserConfig.getInstance(currentAccount).getCurrentUser().first_name;
+        if (UserConfig.getInstance(currentAccount).getCurrentUser().firstName != null && UserConfig.getInstance(currentAccount).getCurrentUser().firstName.length() > 0) {
+            nameText += UserConfig.getInstance(currentAccount).getCurrentUser().firstName;
         }
-        if (UserConfig.getInstance(currentAccount).getCurrentUser().last_name != null && UserConfig.getInstance(currentAccount).getCurrentUser().last_name.length() > 0) {
-            nameText += UserConfig.getInstance(currentAccount).getCurrentUser().last_name;
+        if (UserConfig.getInstance(currentAccount).getCurrentUser().lastName != null && UserConfig.getInstance(currentAccount).getCurrentUser().lastName.length() > 0) {
+            nameText += UserConfig.getInstance(currentAccount).getCurrentUser().lastName;
         }
         nameField.setText(nameText);
         nameField.setTextSize(20);

@@ -12,15 +12,15 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.LaunchActivity;
 
 /** Test helper: starts the app, taps rows by their text and reads the screen. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
-    static LaunchActivity start() {
+    public static LaunchActivity start() {
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -33,31 +33,30 @@ final class Screens {
         return null;
     }
 
-    /** The list row (a direct child of a list or the start screen) holding the text. */
-    static View row(LaunchActivity activity, String text) {
+    /** The row holding the text: the view that takes its taps, or the list item. */
+    public static View row(LaunchActivity activity, String text) {
         ShadowLooper.idleMainLooper();
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("no row " + text, view);
-        while (!(view.getParent() instanceof android.widget.LinearLayout && ((View) view.getParent()).getParent() instanceof android.widget.ScrollView)
-                && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
     }
 
-    static void tap(LaunchActivity activity, String text) {
+    public static void tap(LaunchActivity activity, String text) {
         row(activity, text).performClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** Taps the start screen's row and returns the screen it opens. */
     @SuppressWarnings("unchecked")
-    static <T extends BaseFragment> T open(LaunchActivity activity, String text) {
+    public static <T extends BaseFragment> T open(LaunchActivity activity, String text) {
         tap(activity, text);
         return (T) activity.actionBarLayout.getLastFragment();
     }
 
-    static void back(LaunchActivity activity) {
+    public static void back(LaunchActivity activity) {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
     }

@@ -84,4 +84,12 @@ public class NotificationCenter {
     public void h(int id, Object... args) {
         postNotificationName(id, args);
     }
+
+    public void b(NotificationCenterDelegate observer, int id) {
+        addObserver(observer, id);
+    }
+
+    public void j(NotificationCenterDelegate observer, int id) {
+        removeObserver(observer, id);
+    }
 }

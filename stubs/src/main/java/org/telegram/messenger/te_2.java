@@ -11,6 +11,12 @@ public class te_2 extends NotificationCenter {
     // starts from, the accent, whether it goes dark, and the icon that was tapped.
     public static final int F2 = totalEvents++;
     public static final int T0 = totalEvents++;
+    // Ghost mode was switched (the screen's toast reads the stored state).
+    public static final int P = totalEvents++;
+
+    /** The observer interface under its obfuscated name. */
+    public interface d_2 extends NotificationCenterDelegate {
+    }
 
     te_2(int account) {
         super(account);

@@ -18,6 +18,10 @@ public class ActionBarMenu extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
+    public View addItem(int id, int icon) {
+        return addItemWithWidth(id, icon, AndroidUtilities.dp(48));
+    }
+
     public View addItemWithWidth(int id, int icon, int width) {
         ImageView item = new ImageView(getContext());
         item.setImageResource(icon);

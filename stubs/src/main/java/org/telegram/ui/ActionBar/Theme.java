@@ -87,6 +87,8 @@ public class Theme {
     }
 
     public static TextPaint chat_msgTextPaint;
+    /** The drawables avatars draw with (none here: avatars are plain colours). */
+    public static Drawable[] avatarDrawables = new Drawable[0];
 
     /** Makes the paints the chat's cells draw with. */
     public static void createChatResources(Context context, boolean fontsOnly) {

@@ -22,6 +22,9 @@ public class ThemeDescription {
 
     public interface ThemeDescriptionDelegate {
         void didSetColor();
+
+        default void onAnimationProgress(float progress) {
+        }
     }
 
     public final View view;

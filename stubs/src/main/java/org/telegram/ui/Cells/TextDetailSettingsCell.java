@@ -47,4 +47,8 @@ public class TextDetailSettingsCell extends LinearLayout {
     public TextView getValueTextView() {
         return valueTextView;
     }
+
+    public void setSummaryColor(int color) {
+        valueTextView.setTextColor(color);
+    }
 }

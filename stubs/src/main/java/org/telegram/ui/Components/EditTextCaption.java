@@ -13,6 +13,10 @@ public class EditTextCaption extends EditText {
         super(context);
     }
 
+    public EditTextCaption(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public void setOffsetY(float value) {
         offsetY = value;
         invalidate();

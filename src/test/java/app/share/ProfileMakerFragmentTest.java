@@ -1,0 +1,35 @@
+package app.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileMakerFragmentTest {
+    @Test
+    public void nameTypedOpensItsResultInPlaceOfTheMaker() {
+        LaunchActivity activity = Screens.start();
+        BaseFragment start = activity.actionBarLayout.getLastFragment();
+        ProfileMakerFragment maker = Screens.open(activity, "Profile maker");
+        maker.nameField.performClick();
+        maker.nameField.setText("Sara");
+        maker.actionBar.findViewWithTag(1).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ProfileMakerResultFragment result = (ProfileMakerResultFragment) activity.actionBarLayout.getLastFragment();
+        assertEquals("Sara", result.name);
+        assertTrue(Screens.find(result.fragmentView, "Sara") instanceof View);
+        assertEquals(result.picture.getWidth(), result.picture.getHeight());
+        Screens.back(activity);
+        assertSame(start, activity.actionBarLayout.getLastFragment());
+    }
+}
