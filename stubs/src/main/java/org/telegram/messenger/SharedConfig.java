@@ -107,6 +107,11 @@ public class SharedConfig {
         loadProxyList(preferences);
     }
 
+    /** Marks the send-options hint (long-press the send button) as seen. */
+    public static void t() {
+        preferences().edit().putBoolean("sendOptionsHintSeen", true).commit();
+    }
+
     public static void toggleStreamAllVideo() {
         streamAllVideo = !streamAllVideo;
         preferences().edit().putBoolean("streamAllVideo", streamAllVideo).commit();
