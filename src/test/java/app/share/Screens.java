@@ -16,7 +16,9 @@ public final class Screens {
     private Screens() {
     }
 
+    /** Starts the app as a fresh start does, on the first account. */
     public static LaunchActivity start() {
+        org.telegram.messenger.UserConfig.selectedAccount = org.telegram.messenger.UserConfig.N = 0;
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
 
