@@ -130,6 +130,7 @@ public class ProForwardTest {
     @Test
     public void editTranslateAndShareToTwoChatsFromTheStart() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        int bobBefore = MessagesController.getInstance(0).getDialogMessages(102).size();
         ProForwardFragment fragment = open(activity, MESSAGE);
         assertEquals(MESSAGE, input(fragment));
         SharedPreferences prefs = fragment.forwardPrefs;
@@ -210,7 +211,7 @@ public class ProForwardTest {
             assertEquals("hello world", lastSent(chat).g);
             assertNull(lastSent(chat).C);
         }
-        assertTrue(MessagesController.getInstance(0).getDialogMessages(102).isEmpty());
+        assertEquals(bobBefore, MessagesController.getInstance(0).getDialogMessages(102).size());
     }
 
     @Test
@@ -238,5 +239,38 @@ public class ProForwardTest {
         assertEquals("Cancel", error.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertFalse(error.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE);
         assertEquals("gut Morgen", input(fragment));
+    }
+
+    @Test
+    public void sheetSearchPicksByNameAndSendsTheCommentFirst() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ProForwardFragment fragment = open(activity, "hello");
+        fragment.chatInput.getSendButton().performClick();
+        ShadowLooper.idleMainLooper();
+        ShareAlertt sheet = (ShareAlertt) fragment.visibleDialog;
+        sheet.searchField.searchEditText.setText("BO");
+        waitFor(() -> sheet.gridView.getAdapter() == sheet.searchAdapter && sheet.searchAdapter.getItemCount() == 1);
+        ShadowLooper.idleMainLooper();
+        assertNull(find(sheet.getWindow().getDecorView(), "Alice"));
+        tap(sheet, "Bob");
+        sheet.searchField.searchEditText.setText("");
+        ShadowLooper.idleMainLooper();
+        assertTrue(sheet.gridView.getAdapter() == sheet.listAdapter);
+        sheet.commentTextView.getEditText().setText("from me");
+        sheet.actionButton.performClick();
+        ArrayList<MessageObject> bob = MessagesController.getInstance(0).getDialogMessages(102);
+        assertEquals("from me", bob.get(bob.size() - 2).messageOwner.g);
+        assertEquals("hello", bob.get(bob.size() - 1).messageOwner.g);
+    }
+
+    @Test
+    public void tagsSortLastAndTwoTagsCompareByName() {
+        for (java.util.Comparator<Object> order : new java.util.Comparator[]{ItemComparator.stringOrder, SortComparator.stringOrder}) {
+            assertTrue(order.compare("#b", "a") > 0);
+            assertTrue(order.compare("a", "#b") < 0);
+            assertTrue(order.compare("#a", "#b") < 0);
+            assertTrue(order.compare("#b", "#a") > 0);
+            assertEquals(0, order.compare("#a", "#a"));
+        }
     }
 }
