@@ -504,6 +504,22 @@ public class ShareAlertt extends BottomSheet {
         }
     }
 
+    /** The grid's layout switch: mode 0 shows the chats four to a row, mode 1 one to a row. */
+    public static class ModeView extends FrameLayout {
+        private final ShareAlertt alert;
+        public int mode;
+
+        public ModeView(ShareAlertt alert, Context context) {
+            super(context);
+            this.alert = alert;
+        }
+
+        public void setMode(int value) {
+            mode = value;
+            alert.layoutManager.setSpanCount(value == 1 ? 1 : 4);
+        }
+    }
+
     /** The search field above the grid. */
     public static class SearchFieldHolder extends FrameLayout {
         public final EditText searchEditText;
