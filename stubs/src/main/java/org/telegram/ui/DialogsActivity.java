@@ -50,4 +50,8 @@ public class DialogsActivity extends BaseFragment implements BottomMenu.Delegate
     public static boolean P(DialogsActivity activity, View view) {
         return false;
     }
+
+    /** Its own click handler of a show/hide menu pair, which does nothing here. */
+    public static void S(org.telegram.ui.ActionBar.ActionBarMenuSubItem showItem, org.telegram.ui.ActionBar.ActionBarMenuSubItem hideItem, android.view.View view) {
+    }
 }

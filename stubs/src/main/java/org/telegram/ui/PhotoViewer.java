@@ -75,4 +75,8 @@ public class PhotoViewer {
         openedFrom = null;
         provider = null;
     }
+
+    /** Its own click handler, which does nothing here. */
+    public static void d0(PhotoViewer viewer, android.app.Activity activity, android.view.View view) {
+    }
 }

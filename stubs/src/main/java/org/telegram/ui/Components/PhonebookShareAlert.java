@@ -9,4 +9,8 @@ import org.telegram.messenger.AndroidUtilities;
 public class PhonebookShareAlert {
     public static void onEntryDialogClick(PhonebookShareAlert alert, AndroidUtilities.ContactEntry entry, DialogInterface dialog, int which) {
     }
+
+    /** Its own click handler, which does nothing here. */
+    public static void e(PhonebookShareAlert alert, org.telegram.ui.ActionBar.Theme.ResourcesProvider resourcesProvider, android.view.View view) {
+    }
 }

@@ -8,4 +8,8 @@ import android.content.DialogInterface;
 public class VoIPHelper {
     public static void s(Activity activity, DialogInterface dialog, int which) {
     }
+
+    /** Its own click handler of a settings row, which does nothing here. */
+    public static void q(android.content.SharedPreferences preferences, org.telegram.ui.Cells.TextCheckCell cell, android.view.View view) {
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the messenger host's message statistics screen (no messenger server here: it shows
+// nothing but its title bar).
+package org.telegram.ui;
+
+import org.telegram.messenger.MessageObject;
+import org.telegram.ui.ActionBar.BaseFragment;
+
+public class MessageStatisticActivity extends BaseFragment {
+    public final MessageObject messageObject;
+
+    public MessageStatisticActivity(MessageObject messageObject) {
+        this.messageObject = messageObject;
+    }
+}
