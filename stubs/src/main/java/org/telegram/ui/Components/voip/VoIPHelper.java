@@ -14,4 +14,8 @@ public class VoIPHelper {
     public static void n(Activity activity, Intent intent, DialogInterface dialog, int which) {
         activity.startActivity(intent);
     }
+
+    /** Its own click handler of a settings row, which does nothing here. */
+    public static void q(android.content.SharedPreferences preferences, org.telegram.ui.Cells.TextCheckCell cell, android.view.View view) {
+    }
 }
