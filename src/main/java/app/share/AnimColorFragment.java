@@ -200,9 +200,8 @@ public class AnimColorFragment extends BaseFragment {
     }
 
     /**
-     * While needRestart is true, every resume shows the prompt, and this method never clears the
-     * flag. With setCancelable(false) only the buttons close the prompt, and Cancel simply
-     * dismisses it.
+     * After a change the next resume shows the prompt once, then clears needRestart. With
+     * setCancelable(false) only the buttons close the prompt, and Cancel simply dismisses it.
      */
     @Override
     public void onResume() {
@@ -216,6 +215,7 @@ public class AnimColorFragment extends BaseFragment {
             builder.setPositiveButton(LocaleController.getString("OK", R.string.OK), new ActionClickListener(AnimColorFragment.this));
             builder.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel), null);
             builder.show();
+            needRestart = false;
         }
 
         // The adapter exists only after createView has run. Rebinding refreshes the checkbox from

@@ -69,7 +69,7 @@ public class ColorSettingsFragment extends BaseFragment {
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.setAllowOverlayTitle(true);
-        actionBar.setTitle(LocaleController.getString("AnimColor", R.string.AnimColor));
+        actionBar.setTitle(LocaleController.getString("FloatingButtonColor", R.string.FloatingButtonColor));
         actionBar.setActionBarMenuOnItemClick(new ActionBar.ActionBarMenuOnItemClick() {
             @Override
             public void onItemClick(int id) {
@@ -155,7 +155,7 @@ public class ColorSettingsFragment extends BaseFragment {
                             public void onColorSelected(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                 // The colour is stored only when OK is pressed. Cancel leaves the
                                 // saved value unchanged.
-                                FeatureFlags.floatingButtonColor.intValue = selectedColor;
+                                FeatureFlags.floatingButtonColor.value = selectedColor;
                                 FeatureFlags.floatingButtonColor.save();
                                 undoView.showWithAction(0, 100, null, null);
                             }
@@ -306,8 +306,8 @@ public class ColorSettingsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         Activity parentActivity = getParentActivity();
-        // The restart prompt is shown on every resume while needsRestart is set. Cancel only
-        // closes the dialog.
+        // The restart prompt is shown once on the next resume after a change. Cancel only closes
+        // the dialog.
         if (needsRestart) {
             AlertDialog.Builder builder = new AlertDialog.Builder(parentActivity);
             builder.setMessage(LocaleController.getString("NeedRestart", R.string.NeedRestart));
@@ -316,6 +316,7 @@ public class ColorSettingsFragment extends BaseFragment {
             builder.setPositiveButton(LocaleController.getString("OK", R.string.OK), new DialogClickListener(this));
             builder.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel), null);
             builder.show();
+            needsRestart = false;
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();

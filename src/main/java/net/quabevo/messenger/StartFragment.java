@@ -43,6 +43,8 @@ import app.features.AnsweringMachineSettings;
 import app.share.AboutFragment;
 import app.share.ForwardSettings;
 import app.share.ParentActivity;
+import app.share.AnimColorFragment;
+import app.share.ColorSettingsFragment;
 import app.share.IconsSettingsFragment;
 import net.quabevo.Activity.FontsActivity;
 import app.share.LauncherIconFragment;
@@ -95,6 +97,8 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("TurboAppLock", R.string.TurboAppLock), () -> new PasscodeFragment(0, 0, 1, false));
         addRow(context, LocaleController.getString("Fonts", R.string.Fonts), FontsActivity::new);
         addRow(context, LocaleController.getString("IconsSetting", R.string.IconsSetting), IconsSettingsFragment::new);
+        addRow(context, LocaleController.getString("AnimColor", R.string.AnimColor), AnimColorFragment::new);
+        addRow(context, LocaleController.getString("FloatingButtonColor", R.string.FloatingButtonColor), ColorSettingsFragment::new);
         addRow(context, LocaleController.getString("LaunchersSetting", R.string.LaunchersSetting), LauncherIconFragment::new);
         addSheetRow(context, LocaleController.getString("AppUpdate", R.string.AppUpdate), InfoSheet::new);
         addInputRow(context, LocaleController.getString("ProForward", R.string.ProForward), LocaleController.getString("ProForwardMessage", R.string.ProForwardMessage),

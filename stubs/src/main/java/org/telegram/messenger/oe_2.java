@@ -24,4 +24,8 @@ public class oe_2 extends MessagesStorage {
     // does not keep.
     public void B0(ArrayList<?> messageIds, boolean notify) {
     }
+
+    /** The storage's request-done callback type under its obfuscated name. */
+    public interface d_2 {
+    }
 }

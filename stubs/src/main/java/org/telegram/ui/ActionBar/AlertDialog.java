@@ -94,4 +94,9 @@ public class AlertDialog extends android.app.AlertDialog {
             return dialog;
         }
     }
+
+    /** The host's button action that closes the dialog it belongs to. */
+    public static void a(AlertDialog target, android.content.DialogInterface dialog, int which) {
+        target.dismiss();
+    }
 }

@@ -65,4 +65,14 @@ public class TextSettingsCell extends LinearLayout {
     public TextView getValueTextView() {
         return valueTextView;
     }
+
+    /** Enables or dims the row; with a list of animators, the change is added to it as an animation. */
+    public void setEnabled(boolean enabled, java.util.ArrayList<android.animation.Animator> animators) {
+        super.setEnabled(enabled);
+        if (animators != null) {
+            animators.add(android.animation.ObjectAnimator.ofFloat(this, ALPHA, enabled ? 1f : 0.5f));
+        } else {
+            setAlpha(enabled ? 1f : 0.5f);
+        }
+    }
 }

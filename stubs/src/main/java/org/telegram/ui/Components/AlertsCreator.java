@@ -26,4 +26,29 @@ public class AlertsCreator {
             checks[which] = !checks[which];
         }
     }
+
+    // The host's dialog-button actions the app's shared listeners hand on (not rebuilt here): each closes its dialog.
+    public static void U(android.content.Context context, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void w0(org.telegram.ui.LaunchActivity activity, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void m(org.telegram.ui.ActionBar.BaseFragment fragment, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void v0(org.telegram.messenger.oe_2.d_2 target, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void T0(org.telegram.ui.ActionBar.BaseFragment fragment, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void Q0(android.app.Activity activity, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

@@ -10,4 +10,8 @@ public class ChatAttachAlertLocationLayout {
     public static Object k(ChatAttachAlertLocationLayout target, TextCell cell) {
         return Unit.INSTANCE;
     }
+
+    public static void l(ChatAttachAlertLocationLayout target, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 public class CombinedDrawable extends Drawable {
     public final Drawable background;
     public final Drawable icon;
+    private boolean fullSize;
 
     public CombinedDrawable(Drawable background, Drawable icon) {
         this.background = background;
@@ -19,7 +20,10 @@ public class CombinedDrawable extends Drawable {
     public void draw(Canvas canvas) {
         background.setBounds(getBounds());
         background.draw(canvas);
-        if (icon != null) {
+        if (icon != null && fullSize) {
+            icon.setBounds(getBounds());
+            icon.draw(canvas);
+        } else if (icon != null) {
             int w = icon.getIntrinsicWidth() > 0 ? icon.getIntrinsicWidth() : getBounds().width() / 2;
             int h = icon.getIntrinsicHeight() > 0 ? icon.getIntrinsicHeight() : getBounds().height() / 2;
             int x = getBounds().centerX() - w / 2, y = getBounds().centerY() - h / 2;
@@ -51,5 +55,10 @@ public class CombinedDrawable extends Drawable {
     @Override
     public int getIntrinsicHeight() {
         return background.getIntrinsicHeight();
+    }
+
+    /** Stretches the icon over the whole drawable instead of centring it. */
+    public void setFullsize(boolean value) {
+        fullSize = value;
     }
 }

@@ -14,4 +14,8 @@ public class FragmentContextView extends FrameLayout {
     public static boolean e(FragmentContextView target, View view) {
         return false;
     }
+
+    public static void j(FragmentContextView target, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

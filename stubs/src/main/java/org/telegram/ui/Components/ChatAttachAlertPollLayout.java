@@ -1,0 +1,11 @@
+// Stand-in for the messenger host's ChatAttachAlertPollLayout (the poll form of the attachment sheet, not rebuilt here): the host's dialog-button
+// action that the app's shared listeners hand to it only closes the dialog.
+package org.telegram.ui.Components;
+
+import android.content.DialogInterface;
+
+public class ChatAttachAlertPollLayout {
+    public static void b(ChatAttachAlertPollLayout target, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
