@@ -10,4 +10,9 @@ public class BulletinFactory {
     public Object createCopyLinkBulletin() {
         return Toast.makeText(ApplicationLoader.applicationContext, "Link copied", Toast.LENGTH_SHORT);
     }
+
+    /** The same bulletin, for a public or a private link. */
+    public Object createCopyLinkBulletin(boolean isPrivate, org.telegram.ui.ActionBar.Theme.ResourcesProvider resourcesProvider) {
+        return createCopyLinkBulletin();
+    }
 }
