@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import net.quabevo.messenger.R;
 
+import app.ui.click.ActionClickListener;
+
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.t4_2;
 import org.telegram.ui.ActionBar.BottomSheet;
@@ -49,6 +51,7 @@ public class UpdateSheet extends BottomSheet {
         layout.addView(text, LayoutHelper.createLinear(-1, -2, Gravity.CENTER_HORIZONTAL, 23, 0, 23, 16));
 
         downloadButton = button(context, t4_2.V("AppUpdateDownloadNow", R.string.AppUpdateDownloadNow), true);
+        downloadButton.setOnClickListener(new ActionClickListener(this));
         layout.addView(downloadButton, LayoutHelper.createLinear(-1, 48, Gravity.CENTER_HORIZONTAL, 16, 0, 16, 8));
         laterButton = button(context, t4_2.V("AppUpdateRemindMeLater", R.string.AppUpdateRemindMeLater), false);
         laterButton.setOnClickListener(v -> dismiss());

@@ -34,6 +34,7 @@ public class ProxySettingsFragment extends BaseFragment {
     public static CharSequence[] menuItems = {"Trojan", "SOCKS5", "Shadowsocks", "ShadowsocksR"};
 
     public TextCheckCell checkCell;
+    public TextSettingsCell primaryValueCell;
     private LinearLayout proxyRows;
 
     @Override

@@ -4,7 +4,7 @@ package app.ui;
  * One callback for three screens; kind is fixed by the constructor and picks whose primary value
  * cell receives the text.
  */
-public final class ProxyValueTextSetter implements eb.p_2 {
+public final class ProxyValueTextSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object target;
@@ -43,16 +43,16 @@ public final class ProxyValueTextSetter implements eb.p_2 {
 
     private Object invokeProxyForm(Integer i, CharSequence v) {
         ((net.quabevo.proxy.ProxyFormActivity) target).primaryValueCell.getValueTextView().setText(v);
-        return va.e_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokePluginProxy(Integer i, CharSequence v) {
         ((net.quabevo.proxy.PluginProxyActivity) target).primaryValueCell.getValueTextView().setText(v);
-        return va.e_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokePsf(Integer i, CharSequence v) {
         ((ProxySettingsFragment) target).primaryValueCell.getValueTextView().setText(v);
-        return va.e_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import ir.tapsell.plus.f_2;
 
 import java.util.Objects;
 
-import app.ads.mediation.rk1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ProxyValueTextSetter;
 import app.changelog.AppConfig;
@@ -31,8 +31,8 @@ import consentdialog.ConsentPrompt;
 import net.quabevo.Activity.ShareAlertt;
 import net.quabevo.localappupdate.DownloadApk;
 import net.quabevo.proxy.ShadowsocksRLoader;
-import net.quabevo.proxy.ShadowsocksRSettingsActivity;
-import net.quabevo.proxy.ShadowsocksSettingsActivity;
+import net.quabevo.proxy.ProxyFormActivity;
+import net.quabevo.proxy.PluginProxyActivity;
 import net.quabevo.ui.ActionPopupMenu;
 import net.quabevo.utils.FileUtil;
 
@@ -70,8 +70,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(ShareAlertt target) { this.kind = 2; this.target = target; }
     public ActionClickListener(UpdateSheet target) { this.kind = 3; this.target = target; }
     public ActionClickListener(ChangelogSheet target) { this.kind = 4; this.target = target; }
-    public ActionClickListener(ShadowsocksRSettingsActivity target) { this.kind = 5; this.target = target; }
-    public ActionClickListener(ShadowsocksSettingsActivity target) { this.kind = 6; this.target = target; }
+    public ActionClickListener(ProxyFormActivity target) { this.kind = 5; this.target = target; }
+    public ActionClickListener(PluginProxyActivity target) { this.kind = 6; this.target = target; }
     public ActionClickListener(AlertDialog target) { this.kind = 7; this.target = target; }
     public ActionClickListener(DialogsAdapter target) { this.kind = 8; this.target = target; }
     public ActionClickListener(DialogsSearchAdapter target) { this.kind = 9; this.target = target; }
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
             if (listener != null) {
                 Activity activity = prompt.activity;
                 ConsentManager consentManager = (ConsentManager) listener;
-                ConsentManager.setConsent(activity, false);
+                ConsentManager.saveConsent(activity, false);
                 // scheduler.a() runs only after consent has been stored. It is skipped when no
                 // scheduler is set.
                 j_2 scheduler = consentManager.scheduler;
@@ -118,11 +118,11 @@ public final class ActionClickListener implements View.OnClickListener {
         }
         case 2: {
             ShareAlertt shareDialog = (ShareAlertt) target;
-            PopupWindow popupWindow = shareDialog.popupWindow;
+            PopupWindow popupWindow = shareDialog.sendPopupWindow;
             // The popup is dismissed only if it exists and is showing. The alert is closed in
             // either case.
             if (popupWindow != null && popupWindow.isShowing()) {
-                shareDialog.popupWindow.dismiss();
+                shareDialog.sendPopupWindow.dismiss();
             }
             shareDialog.closeAlert();
             return;
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Pick the download URL for the device ABI
                 switch (cpuModel) {
                     // Each ABI has a plain URL and a Pro URL, and g0_2.i picks the Pro one. Any
-                    // ABI not listed leaves downloadUrl null.
+                    // ABI not listed leaves downloadUrl null, and nothing is downloaded.
                     case "armeabi-v7a": // 32-bit ARM (ARMv7)
                         if (g0_2.i) {
                             downloadUrl = UpdateSheet.armv7ProUrl;
@@ -182,7 +182,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String fileName = "AdvanceGram" + UpdateSheet.flavor + "-mini-" + FileUtil.getCpuAbi() + "-release";
                 // The file name calls getCpuAbi() again rather than reusing cpuModel. On an
                 // arm64-v8a device the name ends in -mini-arm64-v8a-release.
-                downloadApk.startDownloadingApk(downloadUrl, fileName);
+                if (downloadUrl != null) downloadApk.startDownloadingApk(downloadUrl, fileName);
 
             } else if (ContextCompat.checkSelfPermission(ApplicationLoader.r, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 // Request permission
@@ -210,23 +210,23 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
         }
         case 5: {
-            ShadowsocksRSettingsActivity settingsActivity = (ShadowsocksRSettingsActivity) target;
+            ProxyFormActivity settingsActivity = (ProxyFormActivity) target;
             // requireNonNull throws NullPointerException before any menu is built.
             Objects.requireNonNull(settingsActivity);
             // The menu is anchored to the clicked view. The chosen item goes to a
             // ProxyValueTextSetter bound to this activity.
             ActionPopupMenu popupMenu = new ActionPopupMenu(p0);
-            popupMenu.addItems(ShadowsocksRLoader.popupItems, new ProxyValueTextSetter(settingsActivity));
+            popupMenu.setItems(ShadowsocksRLoader.popupItems, new ProxyValueTextSetter(settingsActivity));
             popupMenu.toggleSubMenu();
             return;
         }
         case 6: {
-            ShadowsocksSettingsActivity shareDialog = (ShadowsocksSettingsActivity) target;
+            PluginProxyActivity shareDialog = (PluginProxyActivity) target;
             String id = shareDialog.pluginOptions.b;
-            rk1.k(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
 
             Intent configureIntent = new Intent("com.github.shadowsocks.plugin.ACTION_CONFIGURE");
-            Uri uri = new Uri.Builder().scheme("plugin").authority("com.github.shadowsocks").path(rk1.r("/", id)).build();
+            Uri uri = new Uri.Builder().scheme("plugin").authority("com.github.shadowsocks").path(Intrinsics.stringPlus("/", id)).build();
 
             configureIntent.setData(uri);
             // The current plugin options travel as a string in EXTRA_OPTIONS.

@@ -5,6 +5,8 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.github.shadowsocks.plugin.PluginOptions;
+
 import app.ui.PortFinder;
 import app.ui.SocksDetailsFragment;
 
@@ -29,6 +31,7 @@ public class PluginProxyActivity extends BaseFragment {
     public EditTextBoldCursor[] inputFields;
     public TextSettingsCell primaryValueCell;
     private ShadowsocksProxy proxy;
+    public PluginOptions pluginOptions = new PluginOptions();
 
     public PluginProxyActivity(ShadowsocksProxy proxy) {
         this.proxy = proxy;
@@ -85,5 +88,22 @@ public class PluginProxyActivity extends BaseFragment {
             SharedConfig.A(false);
         }
         finishFragment();
+    }
+
+    /** The in-app editor of the plugin's options (key=value;...), for when no plugin app configures them. */
+    public void showOptionsEditor() {
+        EditTextBoldCursor field = new EditTextBoldCursor(getParentActivity());
+        field.setText(pluginOptions.a());
+        showDialog(new AlertDialog.Builder(getParentActivity())
+                .setView(field)
+                .setPositiveButton(LocaleController.getString("OK", R.string.OK), (dialog, which) -> {
+                    pluginOptions.clear();
+                    for (String pair : field.getText().toString().split(";")) {
+                        if (pair.isEmpty()) continue;
+                        int eq = pair.indexOf('=');
+                        pluginOptions.put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? null : pair.substring(eq + 1));
+                    }
+                })
+                .create());
     }
 }

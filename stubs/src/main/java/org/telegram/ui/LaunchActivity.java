@@ -29,10 +29,13 @@ import translation.provider.TranslationServer;
 public class LaunchActivity extends Activity implements NotificationCenter.NotificationCenterDelegate {
     public ActionBarLayout actionBarLayout;
     public DrawerLayoutContainer drawerLayoutContainer;
+    // The running activity, for callers that ask for permissions without one at hand.
+    public static LaunchActivity launchActivity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        launchActivity = this;
         LocaleController.updateDirection();
         if (Translator.getProviderUrl().isEmpty()) {
             Translator.setProviderUrl(TranslationServer.ensureStarted());

@@ -99,4 +99,8 @@ public class AlertDialog extends android.app.AlertDialog {
     public static void a(AlertDialog target, android.content.DialogInterface dialog, int which) {
         target.dismiss();
     }
+
+    // The host's button tap in its own dialog layout; nothing here.
+    public static void f(AlertDialog dialog, View view) {
+    }
 }

@@ -74,6 +74,10 @@ public abstract class BaseFragment {
         return parentLayout != null ? parentLayout.parentActivity : null;
     }
 
+    public void startActivityForResult(android.content.Intent intent, int requestCode) {
+        if (getParentActivity() != null) getParentActivity().startActivityForResult(intent, requestCode);
+    }
+
     public Context getContext() {
         return getParentActivity();
     }

@@ -5,4 +5,8 @@ public class TextSelectionHelper {
     public interface OnTranslateListener {
         void run(CharSequence text, String fromLanguage, String toLanguage, Runnable onDone);
     }
+
+    // The host's tap on its selection menu; nothing here.
+    public static void c(TextSelectionHelper helper, android.view.View view) {
+    }
 }

@@ -14,4 +14,8 @@ public class CropRotationWheel extends FrameLayout {
     public static boolean c(CropRotationWheel target, View view) {
         return false;
     }
+
+    // The host's tap on the wheel's buttons; nothing here.
+    public static void a(CropRotationWheel target, View view) {
+    }
 }

@@ -14,4 +14,8 @@ public class RTMPStreamPipOverlay extends View {
     public static void c(RTMPStreamPipOverlay view, ValueAnimator animator) {
         view.invalidate();
     }
+
+    // The host's tap on the overlay; nothing here.
+    public static void e(Context context, View view) {
+    }
 }
