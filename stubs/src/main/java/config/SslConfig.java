@@ -8,6 +8,8 @@ import java.security.SecureRandom;
 public final class SslConfig {
     /** The ad server client's settings: its user agent and the developer key it fetches tokens with. */
     public static final SslConfig instance = new SslConfig(0);
+    /** The user's extra info (nearby wifi) that ad requests carry. */
+    public static final InfoProvider infoProvider = new InfoProvider();
     public Object userAgent;
     public String developerKey;
 
@@ -21,5 +23,13 @@ public final class SslConfig {
 
     public String getDeveloperKey() {
         return developerKey;
+    }
+
+    public static final class InfoProvider {
+        private final ir.tapsell.sdk.models.requestModels.userExtraInfo.UserExtraInfo userExtraInfo = new ir.tapsell.sdk.models.requestModels.userExtraInfo.UserExtraInfo();
+
+        public ir.tapsell.sdk.models.requestModels.userExtraInfo.UserExtraInfo getUserExtraInfo() {
+            return userExtraInfo;
+        }
     }
 }

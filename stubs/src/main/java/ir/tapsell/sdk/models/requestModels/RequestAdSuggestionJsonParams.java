@@ -6,4 +6,5 @@ import com.google.gson.annotations.SerializedName;
 public class RequestAdSuggestionJsonParams {
     @SerializedName("zoneId") public String zoneId;
     @SerializedName("adType") public String adType;
+    @SerializedName("userExtraInfo") public ir.tapsell.sdk.models.requestModels.userExtraInfo.UserExtraInfo userExtraInfo = config.SslConfig.infoProvider.getUserExtraInfo();
 }
