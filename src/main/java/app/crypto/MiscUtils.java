@@ -361,7 +361,7 @@ public class MiscUtils {
      * No replacement contains an ASCII digit, so the order of replacements does not matter.
      */
     public static String toArabicDigits(String source) {
-        return source.replace("0", "۰").replace("1", "١").replace("2", "۲").replace("3", "۳").replace("4", "۴").replace("5", "۵").replace("6", "۶").replace("7", "۷").replace("8", "۸").replace("9", "۹");
+        return source.replace("0", "۰").replace("1", "۱").replace("2", "۲").replace("3", "۳").replace("4", "۴").replace("5", "۵").replace("6", "۶").replace("7", "۷").replace("8", "۸").replace("9", "۹");
     }
 
 

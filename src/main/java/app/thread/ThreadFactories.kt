@@ -14,6 +14,7 @@ object ThreadFactories {
     ): Thread {
 
         val thread = ThreadRunner(runnable)
+        thread.contextClassLoader = loader
         // Daemon is only ever set to true; otherwise the thread keeps its inherited setting.
         if (daemon) thread.isDaemon = daemon
 

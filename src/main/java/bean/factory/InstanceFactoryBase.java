@@ -4,7 +4,6 @@ import java.lang.reflect.Type;
 
 public abstract class InstanceFactoryBase implements InstanceFactory {
   @Override public <T> T create(Class<T> type, Type... arguments) {
-    ((NullInstanceFactory) this).fallback(type, arguments);
-    return null;
+    return fallback(type, arguments);
   }
 }
