@@ -19,7 +19,7 @@ object ZipUtil {
      */
     fun zip(zipFile: File, vararg srcFiles: File?) {
         val srcFiles = srcFiles.copyOf()
-        val charset = c0.v_2.a
+        val charset = cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8
         // A directory cannot be the target because the archive is written as a file at this path.
         if (zipFile.isDirectory) {
             throw UtilException("Zip file [{}] must not be a directory !", zipFile.absoluteFile)
@@ -28,18 +28,15 @@ object ZipUtil {
         for (file in srcFiles) {
             if (file != null) {
                 if (!file.exists()) {
-                    throw UtilException(a0.c_2.h("File [{}] not exist!", file.absolutePath))
+                    throw UtilException(cn.hutool.core.util.StrUtil.format("File [{}] not exist!", file.absolutePath))
                 }
 
                 // 不允许将压缩文件存放于被压缩目录内
                 if (file.isDirectory) {
                     val parentFile = zipFile.parentFile
-                    s.c_2.a
-                    v.a_2.b(file)
-                    v.a_2.b(parentFile)
                     // Rejects putting the archive inside a directory being zipped, since the
                     // archive would then be packed into itself.
-                    if (t.b_2.m(file.toPath() as ra.a_2, parentFile.toPath() as ra.a_2)) {
+                    if (cn.hutool.core.io.FileUtil.isSub(file, parentFile)) {
                         throw UtilException(
                             "Zip file path [{}] must not be the child directory of [{}] !",
                             zipFile.path,
@@ -49,7 +46,7 @@ object ZipUtil {
                 }
             }
         }
-        val out = m.a_2(zipFile, charset)
+        val out = cn.hutool.core.compress.ZipWriter(zipFile, charset)
         for (file in srcFiles) {
             val canonicalPath = try {
                 // A directory uses its own canonical path as the base. A plain file uses its
@@ -58,7 +55,7 @@ object ZipUtil {
             } catch (e: IOException) {
                 throw IORuntimeException(e)
             }
-            out.a(file, canonicalPath, null)
+            out.add(false, null, file)
         }
         out.close()
     }
@@ -89,8 +86,7 @@ object ZipUtil {
                     file.mkdirs()
                 } else {
 
-                    // Parent directories are not created here; a file entry needs its directory to
-                    // exist already, for example from an earlier directory entry.
+                    file.parentFile.mkdirs()
                     FileOutputStream(file).use { out -> stream.copyTo(out) }
                 }
             }
