@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK's public entry (not to be had here): initialize with the app
-// id (starts the wifi scan for the user info; the ad server's config gives the networks' app ids, then the networks start), request an
+// id (starts the wifi scan for the user info and the store inventory; the ad server's config gives the networks' app ids, then the networks start), request an
 // interstitial or rewarded ad for a zone (handed on to DispatchRunnable kind 4) and show it by the
 // response id the request callback gave.
 package ir.tapsell.plus;
@@ -38,6 +38,7 @@ public class TapsellPlus {
     public static void initialize(Context context, String appId, InitListener listener) {
         Context app = context.getApplicationContext();
         new WifiScanner(app).start();
+        if (app instanceof android.app.Application) new billing.BillingManager((android.app.Application) app);
         l_2.a().b().edit().putString("PREF_APP_ID", appId).apply();
         DataProvider.getInstance().appId = appId;
         Request request = new Request.Builder().url("https://ads-api.example/config/" + appId).build();
