@@ -71,6 +71,10 @@ public class MediationExample {
         await(5);
         TapsellPlus.showRewardedVideoAd(activity, responseId, show);
         await(8);
+        // the impression report goes out on its own thread
+        for (int i = 0; i < 100 && LocalAdServer.records().stream().filter(r -> r.startsWith("POST /event/impression/")).count() < 2; i++) {
+            Thread.sleep(20);
+        }
         System.out.println("Mediation log:");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.tag.startsWith("TapsellPlus")) System.out.println("  " + item.tag + ": " + item.msg);
