@@ -53,4 +53,13 @@ public class ZipUtilTest {
         }
         assertFalse(new File(tmp.getRoot(), "evil.txt").exists());
     }
+
+    /** Writing a stream to a file in missing folders replaces what the file held. */
+    @Test
+    public void streamReplacesFileInNewFolders() throws Exception {
+        File file = new File(tmp.getRoot(), "x/y/data.txt");
+        StreamFiles.INSTANCE.writeStreamToFile(new ByteArrayInputStream("long old text".getBytes(StandardCharsets.UTF_8)), file);
+        StreamFiles.INSTANCE.writeStreamToFile(new ByteArrayInputStream("new".getBytes(StandardCharsets.UTF_8)), file);
+        assertEquals("new", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
 }
