@@ -152,4 +152,22 @@ public class AndroidUtilities {
         public String type;
         public String value;
     }
+
+    // The typeface cache under its short name.
+    public static final Hashtable<String, Typeface> a = typefaceCache;
+
+    // Compares two ints as Integer.compare does (also t).
+    public static int compare(int left, int right) {
+        return Integer.compare(left, right);
+    }
+
+    public static int t(int left, int right) {
+        return compare(left, right);
+    }
+
+    // A host list entry known here by its obfuscated name: a group (b) and a rank in it (c).
+    public static class j_2 {
+        public int b;
+        public int c;
+    }
 }
