@@ -26,6 +26,8 @@ public class ChatSettingsFragment extends BaseFragment {
 
     public RecyclerView listView;
     public ListAdapter listAdapter;
+    /** the state a setting's check cell goes back to when its request fails */
+    public boolean enabled;
 
     @Override
     public View createView(Context context) {

@@ -106,6 +106,8 @@ public class FeatureFlags {
 
     // Ads: the ad server the mediation client talks to (the local stand-in in runs and tests)
     public static final StringItem adServerUrl = new StringItem("adServerUrl", "");
+    // The vendor's settings and payment server the client asks (the local stand-in in tests and the start)
+    public static final StringItem vendorServerUrl = new StringItem("vendorServerUrl", "");
 
     public static SharedPreferences prefs() {
         return ApplicationLoader.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

@@ -1,13 +1,14 @@
 package app.network;
 
-import ff.f_2;
-import ff.s_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface SettingsApi {
 
-    @f_2("api/AndroidAppSettings/android_get_all_settings/?insecure=cool")
-    df.a_2<Object> getAllSettings();
+    @GET("api/AndroidAppSettings/android_get_all_settings/?insecure=cool")
+    Call<Object> getAllSettings();
 
-    @f_2("wp-json/gf/v2/forms/{id}/entries")
-    df.a_2<Object> getFormEntries(@s_2("id") String formId);
+    @GET("wp-json/gf/v2/forms/{id}/entries")
+    Call<Object> getFormEntries(@Path("id") String formId);
 }

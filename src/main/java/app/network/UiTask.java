@@ -8,17 +8,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import bf.ConnectionRequest;
-import bf.ContactUpdate;
-import bf.Message;
 import bf.Params;
 import bf.bk;
 import bf.fd0;
 import bf.l8_2;
 import bf.m0_2;
 import bf.p2_2;
+import bf.t1_2;
 import bf.w5_2;
 
-import d7.h_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +49,10 @@ import org.telegram.ui.Cells.TextCheckCell;
 import org.telegram.ui.Components.EditTextBoldCursor;
 import org.telegram.ui.Components.StickersAlert;
 
-import retrofit2.s_2;
+import model.ContactUpdate;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import app.account.ChatSettingsFragment;
 
@@ -67,7 +69,7 @@ public final class UiTask implements Runnable {
     public final Object fifth;
     public final Object sixth;
 
-    public UiTask(PaymentState paymentState, df.a_2 call, ContactUpdate user, BaseFragment fragment, Activity activity, AlertDialog progressDialog) {
+    public UiTask(PaymentState paymentState, Call call, ContactUpdate user, BaseFragment fragment, Activity activity, AlertDialog progressDialog) {
         kind = 0;
         first = paymentState;
         second = call;
@@ -152,17 +154,17 @@ public final class UiTask implements Runnable {
         switch (kind) {
             case 0: {
                 PaymentState paymentState = (PaymentState) first;
-                df.a_2 call = (df.a_2) second;
+                Call call = (Call) second;
                 ContactUpdate user = (ContactUpdate) third;
                 BaseFragment fragment = (BaseFragment) fourth;
                 Activity activity = (Activity) fifth;
                 AlertDialog progressDialog = (AlertDialog) sixth;
 
                 try {
-                    s_2 response = call.execute();
-                    if (response.a()) {
-                        Object body = response.b;
-                        String json = new h_2().g(body);
+                    Response response = call.execute();
+                    if (response.isSuccessful()) {
+                        Object body = response.body();
+                        String json = new Gson().toJson(body);
                         try {
                             JSONObject jsonObject = new JSONObject(json);
                             JSONArray entries = new JSONArray(jsonObject.getString("entries"));
@@ -188,15 +190,20 @@ public final class UiTask implements Runnable {
                                         } catch (SQLiteException e) {
                                             e.printStackTrace();
                                         }
-                                        CelebrationSheet celebrationSheet = new CelebrationSheet(activity, fragment, true);
-                                        fragment.showDialog(celebrationSheet);
+                                        AndroidUtilities.B1(() -> {
+                                            CelebrationSheet celebrationSheet = new CelebrationSheet(activity, fragment, true);
+                                            fragment.showDialog(celebrationSheet);
+                                        });
                                         paymentState.pending = false;
-                                    } else if (paymentState.pending) {
-                                        DismissClickListener dismissListener = new DismissClickListener(paymentState);
-                                        PromoBottomSheet promoBottomSheet = new PromoBottomSheet(activity, fragment, false, dismissListener);
-                                        fragment.showDialog(promoBottomSheet);
                                     }
                                 }
+                            }
+                            if (paymentState.pending) {
+                                AndroidUtilities.B1(() -> {
+                                    DismissClickListener dismissListener = new DismissClickListener(paymentState);
+                                    PromoBottomSheet promoBottomSheet = new PromoBottomSheet(activity, fragment, false, dismissListener);
+                                    fragment.showDialog(promoBottomSheet);
+                                });
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -208,7 +215,7 @@ public final class UiTask implements Runnable {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    progressDialog.dismiss();
+                    AndroidUtilities.B1(progressDialog::dismiss);
                 }
                 break;
             }
@@ -285,14 +292,14 @@ public final class UiTask implements Runnable {
                 thiz.getMessagesController().j2(encryptedChats, true);
                 int n = messages.size();
                 for (int i = 0; i < n; i++) {
-                    Message message = (Message) messages.get(i);
+                    t1_2 message = (t1_2) messages.get(i);
                     MessageObject obj = new MessageObject(thiz.currentAccount, message, false, true);
                     long groupedId = obj.d0();
                     if (groupedId != 0) {
                         HashMap<String, String> params = obj.j.M;
                         // Mark the last message of a group
                         if (params != null && !params.containsKey("final")) {
-                            if (i == n - 1 || ((Message) messages.get(i + 1)).E != groupedId) {
+                            if (i == n - 1 || ((t1_2) messages.get(i + 1)).E != groupedId) {
                                 obj.j.M.put("final", "1");
                             }
                         }
@@ -301,7 +308,7 @@ public final class UiTask implements Runnable {
                 }
                 if (webpages != null) {
                     for (int i = 0; i < webpages.size(); i++) {
-                        Message message = (Message) webpages.get(i);
+                        t1_2 message = (t1_2) webpages.get(i);
                         MessageObject webObj = new MessageObject(thiz.currentAccount, message, false, true);
                         webObj.p0 = true;
                         thiz.V(webObj, true);
@@ -322,7 +329,7 @@ public final class UiTask implements Runnable {
                     messageObject.j.h.e = webPage;
                     messageObject.j.L = file.toString();
 
-                    ArrayList<Message> arr = new ArrayList<>();
+                    ArrayList<t1_2> arr = new ArrayList<>();
                     arr.add(messageObject.j);
 
                     thiz.getMessagesStorage().R0(arr, false, true, false, 0, messageObject.p0);

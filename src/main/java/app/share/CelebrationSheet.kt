@@ -19,7 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.changelog.Fonts
-import app.changelog.RemoteConfig
+import app.changelog.FeatureFlags
 import app.confetti.ConfettiState
 import app.confetti2.Party
 import app.confetti2.TimedEmitter
@@ -129,20 +129,20 @@ class CelebrationSheet(
 			val confetti = ConfettiState(konfettiView)
 			confetti.colors = intArrayOf(Color.YELLOW, Color.GREEN, Color.MAGENTA)
 			// A range of 0 to 359 degrees lets particles fly in almost any direction.
-			confetti.velocity.minAngle = Math.toRadians(0.0)
-			confetti.velocity.maxAngle = Math.toRadians(359.0)
+			confetti.velocityGenerator.minAngle = Math.toRadians(0.0)
+			confetti.velocityGenerator.maxAngle = Math.toRadians(359.0)
 			// Negative speeds are clamped to zero
-			val velocity = confetti.velocity
+			val velocity = confetti.velocityGenerator
 			velocity.minSpeed = if (1f < 0f) 0f else 1f
 			velocity.maxSpeed = if (5f < 0f) 0f else 5f
-			val config = confetti.config
+			val config = confetti.renderConfig
 			config.fadeOutEnabled = true
 			// Particles fade out and live 2000 ms each.
 			config.timeToLive = 2000L
 			confetti.shapes = arrayOf(Shape.Circle, Shape.Square).filterIsInstance<Shape>().toTypedArray()
-			val location = confetti.location
+			val location = confetti.positioner
 			location.minX = -50f
-			location.maxX = konfettiView.width + 50f
+			location.maxX = context.resources.displayMetrics.widthPixels + 50f
 			location.minY = -50f
 			location.maxY = -50f
 			val emitter = TimedEmitter()
@@ -151,9 +151,9 @@ class CelebrationSheet(
 			emitter.durationMs = 5000L
 			emitter.intervalMs = 1f / 300
 			// Constructing the Party also attaches its listener to the emitter.
-			confetti.party = Party(location, confetti.velocity, confetti.gravity, confetti.sizes, confetti.shapes, confetti.colors, confetti.config, emitter)
+			confetti.renderer = Party(location, confetti.velocityGenerator, confetti.acceleration, confetti.emitters, confetti.shapes, confetti.colors, confetti.renderConfig, emitter)
 			// Register the system with the view and notify its listener
-			val view = confetti.konfettiView
+			val view = confetti.view
 			view.d.add(confetti)
 			view.r?.onStarted(view, confetti, view.d.size)
 			view.invalidate()
@@ -162,14 +162,14 @@ class CelebrationSheet(
 
 		try {
 			// Each locale value is itself a JSON string and is parsed a second time.
-			val remoteConfig = JSONObject(RemoteConfig.get("pf"))
+			val remoteConfig = JSONObject(FeatureFlags.getString("pf"))
 			val msg: JSONObject = if (isPersian) {
 				JSONObject(remoteConfig.getString("s_fa"))
 			} else {
 				JSONObject(remoteConfig.getString("s_en"))
 			}
 			successText = msg.getString("4")
-			failureText = msg.getString("4")
+			failureText = msg.getString("5")
 		} catch (e: JSONException) {
 			e.printStackTrace()
 			Log.e("errrorrrr", e.toString())
@@ -227,7 +227,7 @@ class CelebrationSheet(
 		 */
 		override fun setTypeface(tf: Typeface?) {
 			super.setTypeface(AndroidUtilities.E0("fonts/rmedium.ttf"))
-			setLineSpacing(AndroidUtilities.B(8f), 1.0f)
+			setLineSpacing(AndroidUtilities.B(8f).toFloat(), 1.0f)
 		}
 	}
 }

@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.FileProvider;
 
-import bf.ContactUpdate;
+import model.ContactUpdate;
 
 import java.io.File;
 
-import eb.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import net.quabevo.ui.BottomBuilder;
 
@@ -64,7 +64,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.payload = file;
     }
 
-    public MultiActionClickListener(BottomBuilder builder, ActionCallback callback, TextCell cell) {
+    public MultiActionClickListener(BottomBuilder builder, Function1 callback, TextCell cell) {
         this.kind = 2;
         this.owner = builder;
         this.payload = callback;
@@ -152,7 +152,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
             {
                 BottomBuilder builder = (BottomBuilder) owner;
-                ActionCallback callback = (ActionCallback) payload;
+                Function1 callback = (Function1) payload;
                 TextCell cell = (TextCell) extra;
                 // The builder closes before the callback runs; a null callback only closes it.
                 builder.dismiss();

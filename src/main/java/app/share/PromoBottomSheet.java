@@ -224,7 +224,7 @@ public class PromoBottomSheet extends BottomSheet {
         AnimatedButton f = new AnimatedButton(context, false);
         f.setTextAnimated(buttonText, true);
         // userFull is looked up once, when the sheet is built, and is passed on as it was then.
-        f.setOnClickListener(new PromoButtonClickListener(this, userFull, context));
+        f.setOnClickListener(new MultiActionClickListener(this, userFull, context));
         buttonLayout.addView(f, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, 50, Gravity.BOTTOM | Gravity.LEFT, 0, 0, 0, 50));
 
 

@@ -21,5 +21,9 @@ public class t1_2 {
     public Peer C;
     /** silent: sent without sound */
     public boolean A;
-    public Object i, j, k, l, m, n, o, p, q, t, u, B, J, K, L, M, N, O, P, Q, R, S, T, U, W;
+    public Object i, j, k, l, m, n, o, p, q, t, u, B, J, K, L, N, O, P, Q, R, S, T, U, W;
+    /** the message's params */
+    public java.util.HashMap<String, String> M;
+    /** the media group id */
+    public long E;
 }

@@ -11,6 +11,8 @@ import android.widget.Toast;
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.UserConfig;
+import org.telegram.messenger.FileLog;
+import org.telegram.messenger.Utilities;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
@@ -23,6 +25,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -50,6 +53,19 @@ import app.share.PasscodeFragment;
 import app.share.ProForwardFragment;
 import app.share.TurboSettingsFragment;
 import model.SideMenuItem;
+import model.ContactUpdate;
+
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Response;
+
+import app.changelog.FeatureFlags;
+import app.network.ApiClient;
+import app.network.PaymentState;
+import app.network.UiTask;
 
 /**
  * The app's start screen: one row a screen of the app, each opening its screen on tap.
@@ -71,6 +87,9 @@ public class StartFragment extends BaseFragment {
         SIDE_MENU.put("scontacts", new SideMenuScreen("SpecificContacts", R.string.SpecificContacts, ParentActivity::new));
         SIDE_MENU.put("autoanswer", new SideMenuScreen("AnsweringMachine", R.string.AnsweringMachine, AnsweringMachineSettings::new));
     }
+
+    /** the vendor's payment form whose entries the payment check reads */
+    private static final String PAYMENT_FORM = "1";
 
     private LinearLayout rowsLayout;
 
@@ -102,8 +121,38 @@ public class StartFragment extends BaseFragment {
         addRow(context, LocaleController.getString("Drafts", R.string.Drafts), DraftsActivity::new);
         addRow(context, LocaleController.getString("TagLinks", R.string.TagLinks), TagLinksActivity::new);
         addRow(context, LocaleController.getString("MessageCategories", R.string.MessageCategories), ProfileCategoryActivity::new);
+        TextSettingsCell premium = new TextSettingsCell(context);
+        premium.setText(LocaleController.getString("Premium", R.string.Premium), true);
+        premium.setOnClickListener(v -> checkPayment());
+        rowsLayout.addView(premium);
         fragmentView = scrollView;
         return fragmentView;
+    }
+
+    /**
+     * The payment check, off the main thread behind a progress dialog: the vendor's settings (the
+     * sheets' texts) are stored, then UiTask looks for the user's paid entry in the payment form.
+     */
+    private void checkPayment() {
+        AlertDialog progressDialog = new AlertDialog(getParentActivity(), 3);
+        progressDialog.setMessage(LocaleController.getString("Loading", R.string.Loading));
+        showDialog(progressDialog);
+        ContactUpdate user = UserConfig.getInstance(currentAccount).getCurrentUser();
+        Utilities.d.postRunnable(() -> {
+            try {
+                Response<Object> settings = ApiClient.getApi().getAllSettings().execute();
+                if (settings.isSuccessful()) {
+                    JSONObject values = new JSONObject(new Gson().toJson(settings.body()));
+                    for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        FeatureFlags.putString(key, values.getString(key));
+                    }
+                }
+            } catch (IOException | JSONException e) {
+                FileLog.e(e);
+            }
+            new UiTask(new PaymentState(), ApiClient.getApi().getFormEntries(PAYMENT_FORM), user, this, getParentActivity(), progressDialog).run();
+        });
     }
 
     /** One row for each tbl_sidemenu item, in the table's order, whose screen is in SIDE_MENU. */

@@ -12,6 +12,8 @@ public class LottieAnimationView extends ImageView {
     private boolean playing;
     private boolean looping;
 
+    public String animationUrl;
+
     public LottieAnimationView(Context context) {
         super(context);
     }
@@ -22,6 +24,11 @@ public class LottieAnimationView extends ImageView {
 
     public void setAnimation(int rawRes) {
         animationRes = rawRes;
+    }
+
+    /** The animation at a URL: only the URL is kept (nothing is fetched or drawn here). */
+    public void setAnimationFromUrl(String url) {
+        animationUrl = url;
     }
 
     public void playAnimation() {

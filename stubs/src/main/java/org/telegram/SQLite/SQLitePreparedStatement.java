@@ -19,6 +19,10 @@ public class SQLitePreparedStatement {
         statement.bindLong(index, value);
     }
 
+    public void bindString(int index, String value) {
+        statement.bindString(index, value);
+    }
+
     public int step() {
         statement.execute();
         return 0;

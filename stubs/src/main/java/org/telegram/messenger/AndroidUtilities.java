@@ -82,6 +82,13 @@ public class AndroidUtilities {
         runOnUIThread(runnable, delay);
     }
 
+    /** Whether the device has a connected network (isNetworkOnline). */
+    public static boolean R0(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     // A dialog of checkable items on the fragment, with OK and Cancel.
     public static void showMultiChoiceDialog(org.telegram.ui.ActionBar.BaseFragment fragment, String title, CharSequence[] items, boolean[] checked,
                                              android.content.DialogInterface.OnMultiChoiceClickListener onChecked,

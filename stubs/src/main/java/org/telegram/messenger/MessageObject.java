@@ -14,6 +14,10 @@ public class MessageObject {
     public final int currentAccount;
     public final int B0;
     public t1_2 messageOwner;
+    /** messageOwner under its obfuscated name */
+    public t1_2 j;
+    /** whether the message is a link preview's */
+    public boolean p0;
     public CharSequence messageText;
     public CharSequence caption;
     /** stable id of this object on screen */
@@ -22,7 +26,7 @@ public class MessageObject {
 
     public MessageObject(int account, t1_2 message, boolean generateLayout, boolean checkMediaExists) {
         currentAccount = B0 = account;
-        messageOwner = message;
+        messageOwner = j = message;
         N = ++lastStableId;
         unread = message != null && !message.f;
         h();
@@ -44,6 +48,11 @@ public class MessageObject {
         messageText = messageOwner != null ? messageOwner.g : null;
         boolean hasMedia = messageOwner != null && messageOwner.h != null && !(messageOwner.h instanceof sy) && !(messageOwner.h instanceof by);
         caption = hasMedia ? messageOwner.h.s : null;
+    }
+
+    /** The media group id (getGroupId). */
+    public long d0() {
+        return messageOwner == null ? 0 : messageOwner.E;
     }
 
     public long getDialogId() {

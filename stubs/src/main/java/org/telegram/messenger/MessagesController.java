@@ -35,11 +35,46 @@ public class MessagesController {
     protected MessagesController(int account) {
         currentAccount = account;
         long self = UserConfig.getInstance(account).getClientUserId();
-        putDialog(self, LocaleController.getString("SavedMessages", R.string.SavedMessages));
+        putDialog(self, LocaleController.getString("SavedMessages", net.quabevo.messenger.R.string.SavedMessages));
         putDialog(101, "Alice");
         putDialog(102, "Bob");
         putDialog(-201, "Quabevo News");
         putDialog(-202, "Family");
+    }
+
+    /** the dialogs by id (R) and in the list's order (E) */
+    public final ConcurrentHashMap<Long, bf.bk> R = new ConcurrentHashMap<>();
+    public final ArrayList<bf.bk> E = new ArrayList<>();
+    private final ConcurrentHashMap<Integer, bf.m0_2> encryptedChats = new ConcurrentHashMap<>();
+    private final ArrayList<Object> chats = new ArrayList<>();
+
+    /** putEncryptedChat */
+    public void i2(bf.m0_2 chat, boolean fromCache) {
+        encryptedChats.put(chat.c, chat);
+    }
+
+    /** putUsers */
+    public void m2(ArrayList<?> newUsers, boolean fromCache) {
+        for (Object user : newUsers) {
+            putUser((ContactUpdate) user);
+        }
+    }
+
+    /** putChats */
+    public void g2(ArrayList<?> newChats, boolean fromCache) {
+        chats.addAll(newChats);
+    }
+
+    /** putEncryptedChats */
+    public void j2(ArrayList<?> newChats, boolean fromCache) {
+        for (Object chat : newChats) {
+            i2((bf.m0_2) chat, fromCache);
+        }
+    }
+
+    /** sortDialogs: the list by last message date, newest first */
+    public void R2(Object chatsDict) {
+        E.sort((a, b) -> Integer.compare(b.o, a.o));
     }
 
     public static synchronized jc_2 getInstance(int account) {
@@ -78,6 +113,10 @@ public class MessagesController {
 
     public ContactUpdate getUser(long id) {
         return users.get(id);
+    }
+
+    /** Opens a chat by its username (openByUserName); with no messenger server here none is resolved. */
+    public void L1(String username, org.telegram.ui.ActionBar.BaseFragment fragment, int type) {
     }
 
     public ContactUpdate P0(long id) {

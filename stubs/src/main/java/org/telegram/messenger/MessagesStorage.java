@@ -1,5 +1,6 @@
 // Stand-in for the messenger host's MessagesStorage: each account's database (on Android's SQLite)
-// and the storage queue that works on it. It holds the my_idm table of the download manager.
+// and the storage queue that works on it. It holds the my_idm table of the download manager and
+// the payment check's table p.
 package org.telegram.messenger;
 
 import android.content.Context;
@@ -19,6 +20,8 @@ public class MessagesStorage {
         android.database.sqlite.SQLiteDatabase db = context.openOrCreateDatabase(
                 account == 0 ? "cache4.db" : "cache4_" + account + ".db", Context.MODE_PRIVATE, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS my_idm(id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT)");
+        // the payment check's records: user id, payment status, transaction id
+        db.execSQL("CREATE TABLE IF NOT EXISTS p(uid INTEGER PRIMARY KEY, status TEXT, tid TEXT)");
         database = new SQLiteDatabase(db);
     }
 

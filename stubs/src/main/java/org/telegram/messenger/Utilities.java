@@ -6,6 +6,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Utilities {
+    /** the host's global queue */
+    public static final DispatchQueue d = new DispatchQueue("globalQueue");
     private static final Pattern NUMBER = Pattern.compile("-?[0-9]+");
 
     public static Integer parseInt(CharSequence value) {

@@ -11,6 +11,64 @@ public class ch extends SendMessagesHelper {
         super(account);
     }
 
+    /** the media groups being sent, by file path */
+    public final HashMap<Object, Object> groups = new HashMap<>();
+
+    /** A link preview's photo being loaded for its messages. */
+    public static class b_2 {
+        public bf.p2_2 g;
+        public bf.fd0 h;
+        public Object i;
+        public int e;
+        public boolean m;
+        public ArrayList<MessageObject> s = new ArrayList<>();
+        public boolean failed;
+
+        /** The load failed. */
+        public void b() {
+            failed = true;
+        }
+    }
+
+    /** One file of a media group: its path (a). */
+    public static class e_2 {
+        public String a;
+    }
+
+    /** A media group being sent: group id (f), media id (e), caption (g), size (h), files (d, a). */
+    public class f_2 {
+        public String f;
+        public String e;
+        public String g;
+        public long h;
+        public ArrayList<e_2> d = new ArrayList<>();
+        public HashMap<String, e_2> a = new HashMap<>();
+    }
+
+    public MessagesController getMessagesController() {
+        return MessagesController.getInstance(currentAccount);
+    }
+
+    public oe_2 getMessagesStorage() {
+        return oe_2.P(currentAccount);
+    }
+
+    public NotificationCenter getNotificationCenter() {
+        return NotificationCenter.getInstance(currentAccount);
+    }
+
+    /** Takes a received message into its dialog (processNewMessages for one). */
+    public void V(MessageObject message, boolean notify) {
+        ArrayList<MessageObject> list = new ArrayList<>();
+        list.add(message);
+        getMessagesController().processNewMessages(list);
+    }
+
+    /** Sends the link preview's messages once its photo is there (index -1: all of them). */
+    public void y(b_2 holder, int index) {
+        holder.m = false;
+    }
+
     public static ch p(int account) {
         return getInstance(account);
     }

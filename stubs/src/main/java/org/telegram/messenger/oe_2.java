@@ -8,16 +8,33 @@ import org.telegram.SQLite.SQLiteDatabase;
 
 public class oe_2 extends MessagesStorage {
     public final SQLiteDatabase b;
+    /** the storage queue */
+    public final DispatchQueue a;
+
+    /** A caller's answer to a media group's send: whether it started. */
+    public interface g_2 {
+        void a(boolean started);
+    }
     private final int account;
 
     oe_2(int account) {
         super(account);
         this.account = account;
         b = database;
+        a = storageQueue;
+    }
+
+    /** getInstance under its obfuscated name. */
+    public static oe_2 P(int account) {
+        return (oe_2) getInstance(account);
     }
 
     public jc_2 getMessagesController() {
         return MessagesController.getInstance(account);
+    }
+
+    /** Stores messages (putMessages); this plain host keeps them in its MessagesController only. */
+    public void R0(ArrayList<bf.t1_2> messages, boolean withTransaction, boolean useQueue, boolean doNotUpdateDialogDate, int downloadMask, boolean scheduled) {
     }
 
     // Marks the pushed messages as read in the host's notification store, which this plain host

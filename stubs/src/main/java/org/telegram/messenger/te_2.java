@@ -11,6 +11,9 @@ public class te_2 extends NotificationCenter {
     // starts from, the accent, whether it goes dark, and the icon that was tapped.
     public static final int F2 = totalEvents++;
     public static final int T0 = totalEvents++;
+    public static final int r = totalEvents++;
+    public static final int a0 = totalEvents++;
+    public static final int l0 = totalEvents++;
 
     te_2(int account) {
         super(account);

@@ -10,6 +10,10 @@ public class ChatActivity {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The edit button over the input; this plain host has no message being edited, so nothing changes. */
+    public static void k1(ChatActivity chat, org.telegram.ui.Components.ChatActivityEnterTopView.EditViewButton button, android.widget.FrameLayout layout, android.view.View view) {
+    }
+
     public static boolean onListInterceptTouch(MotionEvent event) {
         return false;
     }

@@ -8,6 +8,13 @@ import android.view.View;
 import org.telegram.ui.ActionBar.BaseFragment;
 
 public class ChatEditActivity extends BaseFragment {
+    /** A choice of the radio sheet: the tapped row is checked, the others cleared. */
+    public static void s(ChatEditActivity activity, org.telegram.ui.Cells.RadioButtonCell[] cells, org.telegram.ui.ActionBar.BottomSheet.Builder builder, View view) {
+        for (org.telegram.ui.Cells.RadioButtonCell cell : cells) {
+            cell.setChecked(cell == view, true);
+        }
+    }
+
     public static boolean g(View view, MotionEvent event) {
         return true;
     }

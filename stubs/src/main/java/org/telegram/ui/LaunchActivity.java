@@ -37,6 +37,9 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
         if (Translator.getProviderUrl().isEmpty()) {
             Translator.setProviderUrl(TranslationServer.ensureStarted());
         }
+        if (app.changelog.FeatureFlags.vendorServerUrl.get().isEmpty()) {
+            app.changelog.FeatureFlags.vendorServerUrl.set(vendorserver.LocalVendorServer.ensureStarted());
+        }
         Theme.loadAutoNightThemeConfig();
         te_2.d().addObserver(this, te_2.F2);
         drawerLayoutContainer = new DrawerLayoutContainer(this);

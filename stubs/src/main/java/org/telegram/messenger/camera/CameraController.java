@@ -6,4 +6,8 @@ public class CameraController {
     public static int j(Size a, Size b) {
         return Long.compare((long) a.width * a.height, (long) b.width * b.height);
     }
+
+    /** Takes a picture into the file; with no camera here nothing is taken and onSuccess is not run. */
+    public static void d(CameraController controller, android.hardware.Camera camera, CameraSession session, CameraView view, java.io.File dst, Runnable onSuccess) {
+    }
 }

@@ -21,6 +21,10 @@ public class LayoutHelper {
         return params;
     }
 
+    public static FrameLayout.LayoutParams createFrame(int width, float height, int gravity, float leftMargin, int topMargin, float rightMargin, float bottomMargin) {
+        return createFrame(width, height, gravity, leftMargin, (float) topMargin, rightMargin, bottomMargin);
+    }
+
     public static FrameLayout.LayoutParams createFrame(int width, float height) {
         return new FrameLayout.LayoutParams(size(width), size(height));
     }

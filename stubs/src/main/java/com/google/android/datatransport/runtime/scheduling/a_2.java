@@ -23,6 +23,14 @@ public class a_2 implements Runnable {
         this.adHolder = null;
     }
 
+    /** The host's step that stores a new secret chat and its dialog; this plain host keeps them in memory only. */
+    public a_2(org.telegram.messenger.oe_2 store, bf.m0_2 chat, model.ContactUpdate user, bf.bk dialog) {
+        this.name = null;
+        this.zoneId = null;
+        this.listener = null;
+        this.adHolder = null;
+    }
+
     public a_2(Activity activity, AdHolder adHolder, String zoneId, TapsellNativeBanner banner) {
         this.name = AdNetworkEnum.TAPSELL;
         this.zoneId = zoneId;
@@ -36,7 +44,7 @@ public class a_2 implements Runnable {
             ViewGroup parent = adHolder.nativeManager.c;
             parent.removeAllViews();
             parent.addView(adHolder.bannerView);
-        } else {
+        } else if (listener != null) {
             listener.onError(new core.AdNetworkError(zoneId, name, "Ad Networks Not initialized!"));
         }
     }
