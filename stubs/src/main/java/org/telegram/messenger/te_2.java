@@ -14,6 +14,12 @@ public class te_2 extends NotificationCenter {
     public static final int r = totalEvents++;
     public static final int a0 = totalEvents++;
     public static final int l0 = totalEvents++;
+    // Ghost mode was switched (the screen's toast reads the stored state).
+    public static final int P = totalEvents++;
+
+    /** The observer interface under its obfuscated name. */
+    public interface d_2 extends NotificationCenterDelegate {
+    }
 
     te_2(int account) {
         super(account);
