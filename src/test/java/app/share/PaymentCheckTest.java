@@ -23,6 +23,7 @@ import okhttp3.Response;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.telegram.SQLite.SQLiteCursor;
@@ -102,7 +103,7 @@ public class PaymentCheckTest {
         try (Response response = new OkHttpClient().newCall(post).execute()) {
             assertEquals(201, response.code());
         }
-        LaunchActivity activity = Screens.start();
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog celebration = premium(activity, app.share.CelebrationSheet.class);
 
         assertNotNull(Screens.find(celebration.getWindow().getDecorView(), "Payment received. Thank you!"));
