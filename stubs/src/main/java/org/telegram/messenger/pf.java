@@ -1,8 +1,11 @@
-// Stand-in for the messenger host's SecretChatHelper (obfuscated pf): h is whether a secret chat
-// is being started; the controllers of its account.
+// Stand-in for the messenger host's SecretChatHelper (obfuscated pf): its per-account instances
+// (i), h is whether a secret chat is being started; the controllers of its account.
 package org.telegram.messenger;
 
+import android.util.SparseArray;
+
 public class pf extends BaseController {
+    public static final SparseArray<pf> i = new SparseArray<>();
     public boolean h;
 
     public pf(int account) {
