@@ -36,6 +36,10 @@ public class BottomBuilder {
         }
     }
 
+    public void dismiss() {
+        sheet.dismiss();
+    }
+
     public BottomSheet show() {
         sheet.show();
         return sheet;

@@ -82,6 +82,13 @@ public class AndroidUtilities {
         runOnUIThread(runnable, delay);
     }
 
+    /** Whether the device has a connected network (isNetworkOnline). */
+    public static boolean R0(Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     public static void addToClipboard(CharSequence text) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ApplicationLoader.applicationContext.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("label", text));

@@ -52,6 +52,11 @@ public class PhotoViewer {
         return instance;
     }
 
+    /** The timer picker's Done: the sheet closes (this plain host sends no timed photo). */
+    public static void n(PhotoViewer viewer, org.telegram.ui.Components.NumberPicker picker, org.telegram.ui.ActionBar.BottomSheet sheet, android.view.View view) {
+        sheet.dismiss();
+    }
+
     public static String formatPickerValue(int value) {
         return String.valueOf(value);
     }
