@@ -1,13 +1,16 @@
 // Stand-in for the messenger host's LaunchActivity: the activity that holds the fragment stack and
 // opens the app's start screen, inside the drawer's layout. It points the translator at the local
 // stand-in provider, switches accounts, applies the day or night theme asked for, and shows the
-// host's privacy, two-step and update-channel warnings.
+// host's privacy, two-step and update-channel warnings, and the changelog sheet until that is closed
+// for good.
 package org.telegram.ui;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import app.changelog.AppConfig;
+import app.changelog.ChangelogSheet;
 import app.features.DialogSkipClickListener;
 import app.features.PrivacyWarningClickListener;
 
@@ -51,6 +54,10 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
         setContentView(drawerLayoutContainer);
         actionBarLayout.presentFragment(new StartFragment());
         NotificationCenter.getGlobalInstance().addObserver(interfaceObserver, NotificationCenter.J2);
+        AppConfig.load();
+        if (AppConfig.needShowChangelog()) {
+            new ChangelogSheet(this, UserConfig.selectedAccount).show();
+        }
     }
 
     // The interface changed (fonts): the screens below the top one are built again when shown.
