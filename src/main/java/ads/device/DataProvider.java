@@ -39,9 +39,12 @@ public class DataProvider {
     public int networkType;
 
     public AdNetworksInfo adNetworksInfo;
+    /** adNetworksInfo under the names some adapters read it by. */
+    public AdNetworksInfo adNetworkInfo, appIds;
 
     public DataProvider() {
         adNetworksInfo = new AdNetworksInfo();
+        adNetworkInfo = appIds = adNetworksInfo;
         userInfo = new UserInfoBody();
     }
 

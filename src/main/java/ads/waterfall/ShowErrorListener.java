@@ -48,4 +48,9 @@ public class ShowErrorListener implements AdNetworkListener {
         // waterfall manager.
         waterfallManager.runWaterfallForShowAd(activity, showParameter);
     }
+
+    /** onError under the name the banner and AppLovin adapters call. */
+    public void onShowError(AdNetworkError errorModel) {
+        onError(errorModel);
+    }
 }

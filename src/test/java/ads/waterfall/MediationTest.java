@@ -10,6 +10,12 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.applovin.adview.AppLovinAdView;
+import com.google.android.gms.ads.AdView;
+import com.mbridge.msdk.out.MBBannerView;
 import com.vungle.warren.Vungle;
 
 import org.junit.Before;
@@ -28,6 +34,7 @@ import app.changelog.FeatureFlags;
 import ir.tapsell.plus.AdRequestCallback;
 import ir.tapsell.plus.AdShowListener;
 import ir.tapsell.plus.TapsellPlus;
+import ir.tapsell.plus.TapsellPlusBannerType;
 import ir.tapsell.plus.model.TapsellPlusErrorModel;
 
 /** An ad requested for a zone and shown through the waterfall, against the local ad server. */
@@ -60,6 +67,8 @@ public class MediationTest {
     public void setUp() throws Exception {
         FeatureFlags.adServerUrl.set(LocalAdServer.ensureStarted());
         LocalAdServer.putApp("app-1", "vungle-app", "unity-game", "https://key1@sentry.example/api/1/store/");
+        LocalAdServer.putNetworkIds("app-1", "appLovinId", "applovin-key", "chartBoostId", "cb-app", "chartBoostSig", "cb-sig",
+                "mintegralId", "mb-app", "mintegralKey", "mb-key");
         LocalAdServer.setEuropean(false);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         TapsellPlus.initialize(activity, "app-1", new TapsellPlus.InitListener() {
@@ -209,6 +218,94 @@ public class MediationTest {
         assertEquals(List.of("opened", "closed", "opened", "rewarded", "closed"), events);
         await(() -> records("POST /event/impression/").size() == 2);
         assertTrue(records("POST /event/impression/").get(1).contains("\"name\":\"FACEBOOK\",\"status\":\"WIN\""));
+    }
+
+    /** An interstitial and a rewarded ad of a zone whose waterfall names one network fill, show and win. */
+    private void fillsAndShowsBothKinds(String entry) throws Exception {
+        LocalAdServer.putZone("zone-both", entry);
+        show(request("zone-both", false), false);
+        show(request("zone-both", true), true);
+        assertEquals(List.of("opened", "closed", "opened", "rewarded", "closed"), events);
+        await(() -> records("POST /event/impression/").size() == 2);
+        String network = entry.substring(0, entry.indexOf(':'));
+        assertTrue(records("POST /event/impression/").get(1).contains("\"name\":\"" + network + "\",\"status\":\"WIN\""));
+    }
+
+    /** A standard banner of a zone whose waterfall names one network goes into a container and out again; gives the banner view. */
+    private View showsAndClearsABanner(String entry) throws Exception {
+        LocalAdServer.putZone("zone-banner", entry);
+        AdRequestCallback callback = new AdRequestCallback() {
+            @Override
+            public void response(String responseId) {
+                events.add(responseId);
+            }
+
+            @Override
+            public void error(String message) {
+                events.add("error " + message);
+            }
+        };
+        TapsellPlus.requestStandardBannerAd(activity, "zone-banner", TapsellPlusBannerType.BANNER_320x50, callback);
+        await(() -> !events.isEmpty());
+        String responseId = events.remove(0);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        TapsellPlus.showStandardBannerAd(activity, responseId, container, new AdShowListener() {
+            @Override
+            public void onOpened(String id) {
+                events.add("opened");
+            }
+
+            @Override
+            public void onError(TapsellPlusErrorModel error) {
+                events.add("show error " + error.getErrorMessage());
+            }
+        });
+        await(() -> !events.isEmpty());
+        assertEquals(List.of("opened"), events);
+        assertEquals(1, container.getChildCount());
+        View banner = container.getChildAt(0);
+        await(() -> !records("POST /event/impression/").isEmpty());
+        assertTrue(records("POST /event/impression/").get(0).contains("\"status\":\"WIN\""));
+        TapsellPlus.destroyStandardBanner(activity, responseId, container);
+        await(() -> container.getChildCount() == 0);
+        return banner;
+    }
+
+    @Test
+    public void appLovinFillsAndShowsAndItsBannerIsClearedAndDestroyed() throws Exception {
+        fillsAndShowsBothKinds("APPLOVIN:applovin-zone");
+        events.clear();
+        mark = LocalAdServer.records().size();
+        assertTrue(((AppLovinAdView) showsAndClearsABanner("APPLOVIN:applovin-banner")).isDestroyed());
+    }
+
+    @Test
+    public void chartboostFillsAndShows() throws Exception {
+        fillsAndShowsBothKinds("CHARTBOOST:cb-location");
+    }
+
+    @Test
+    public void mintegralFillsAndShowsWithItsUnitIdAndItsBannerIsReleased() throws Exception {
+        fillsAndShowsBothKinds("MINTEGRAL:mb-placement;unitId=mb-unit");
+        events.clear();
+        mark = LocalAdServer.records().size();
+        assertTrue(((MBBannerView) showsAndClearsABanner("MINTEGRAL:mb-banner;unitId=mb-banner-unit")).isReleased());
+    }
+
+    @Test
+    public void mintegralWithoutAUnitIdPassesTheRequestOn() throws Exception {
+        LocalAdServer.putZone("zone-mb", "MINTEGRAL:mb-placement", "VUNGLE:vungle-after");
+        request("zone-mb", false);
+        await(() -> !records("POST /event/request/").isEmpty());
+        String report = records("POST /event/request/").get(0);
+        assertTrue(report, report.contains("\"name\":\"MINTEGRAL\",\"status\":\"ERROR\",\"message\":\"onRequestFailed: couldn"));
+        assertTrue(report, report.contains("\"name\":\"VUNGLE\",\"status\":\"FILLED\""));
+    }
+
+    @Test
+    public void adMobBannerIsShownAndDestroyed() throws Exception {
+        assertTrue(((AdView) showsAndClearsABanner("AD_MOB:admob-unit")).isDestroyed());
     }
 
     @Test

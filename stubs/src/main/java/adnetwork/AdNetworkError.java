@@ -7,4 +7,9 @@ public class AdNetworkError extends network.AdNetworkError {
     public AdNetworkError(String zoneId, AdNetworkEnum adNetwork, String errorMessage) {
         super(zoneId, adNetwork, errorMessage);
     }
+
+    /** With the network's error code (AdMob's order: code, then message). */
+    public AdNetworkError(String zoneId, AdNetworkEnum adNetwork, int errorCode, String errorMessage) {
+        super(zoneId, adNetwork, errorMessage, errorCode);
+    }
 }

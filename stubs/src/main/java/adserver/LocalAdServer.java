@@ -58,14 +58,31 @@ public final class LocalAdServer {
         apps.put(appId, config);
     }
 
-    /** Sets a zone's waterfall from entries such as "VUNGLE:placement-1", in order. */
+    /** Adds the other networks' app ids and keys to an app's config, as name and value pairs ("appLovinId", "key-1", ...). */
+    public static synchronized void putNetworkIds(String appId, String... namesAndValues) {
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            apps.get(appId).addProperty(namesAndValues[i], namesAndValues[i + 1]);
+        }
+    }
+
+    /** Sets a zone's waterfall from entries such as "VUNGLE:placement-1", in order; a network's extra
+     *  parameters follow its zone id, as in "MINTEGRAL:placement-1;unitId=unit-1". */
     public static synchronized void putZone(String zoneId, String... entries) {
         JsonArray waterfall = new JsonArray();
         for (String entry : entries) {
             int colon = entry.indexOf(':');
             JsonObject item = new JsonObject();
             item.addProperty("name", entry.substring(0, colon));
-            item.addProperty("zoneId", entry.substring(colon + 1));
+            String[] parts = entry.substring(colon + 1).split(";");
+            item.addProperty("zoneId", parts[0]);
+            if (parts.length > 1) {
+                JsonObject extra = new JsonObject();
+                for (int i = 1; i < parts.length; i++) {
+                    int eq = parts[i].indexOf('=');
+                    extra.addProperty(parts[i].substring(0, eq), parts[i].substring(eq + 1));
+                }
+                item.add("extraParams", extra);
+            }
             waterfall.add(item);
         }
         zones.put(zoneId, waterfall);

@@ -12,6 +12,7 @@ import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.AdTypeEnum;
 import ir.tapsell.plus.model.request.AdRequestParameters;
 import ir.tapsell.plus.model.show.AdNetworkShowParams;
+import ir.tapsell.plus.model.show.AdNetworkStandardShowParams;
 import ir.tapsell.plus.model.show.ShowParameter;
 
 public abstract class AdNetwork {
@@ -19,6 +20,8 @@ public abstract class AdNetwork {
     public AdNetworkEnum adNetworkEnum;
     public final HashMap<String, ads.AdNetworkAd> zoneAds = new HashMap<>();
     public final HashMap<String, adnetwork.AdView2> loadedAds = new HashMap<>();
+    /** The zone adapters under the name some networks fill them by. */
+    public final HashMap<String, ads.AdNetworkAd> showSession = zoneAds;
 
     public void setupAdNetwork(AdNetworkEnum adNetworkEnum) {
         this.adNetworkEnum = adNetworkEnum;
@@ -35,12 +38,21 @@ public abstract class AdNetwork {
         return isSdkAvailableForRequest(activity, parameters, callback);
     }
 
+    /** canRequestAd for the waterfall's request listener, under the name some networks override. */
+    public boolean canRequest(Activity activity, AdRequestParameters parameters, network.AdRequestCallback callback) {
+        return canRequestAd(activity, parameters, callback);
+    }
+
     public boolean isSdkAvailableForRequest(Activity activity, AdRequestParameters parameters, core.AdRequestCallback callback) {
         return true;
     }
 
     /** Whether the network's SDK can show; isSdkAvailableForShow under another name. */
     public boolean canShowAd(Activity activity, ShowParameter parameter) {
+        return canShow(activity, parameter);
+    }
+
+    public boolean canShow(Activity activity, ShowParameter parameter) {
         return isSdkAvailableForShow(activity, parameter);
     }
 
@@ -60,11 +72,27 @@ public abstract class AdNetwork {
         createStandardBannerAd(zoneLocalId);
     }
 
-    public void createInterstitialAd(String zoneLocalId) { }
+    public void createInterstitialAd(String zoneLocalId) {
+        registerInterstitial(zoneLocalId);
+    }
 
-    public void createRewardedAd(String zoneLocalId) { }
+    public void createRewardedAd(String zoneLocalId) {
+        registerRewardedVideo(zoneLocalId);
+    }
 
-    public void createStandardBannerAd(String zoneLocalId) { }
+    public void createStandardBannerAd(String zoneLocalId) {
+        registerStandardBanner(zoneLocalId);
+    }
+
+    public void registerInterstitial(String zoneLocalId) { }
+
+    public void registerRewardedVideo(String zoneLocalId) { }
+
+    public void registerStandardBanner(String zoneLocalId) {
+        registerBanner(zoneLocalId);
+    }
+
+    public void registerBanner(String zoneLocalId) { }
 
     public boolean canRequest(Activity activity, AdRequestParameters parameters, core.AdRequestCallback callback) {
         return canRequestAd(activity, parameters, callback);
@@ -93,6 +121,10 @@ public abstract class AdNetwork {
             listener.onError(new AdNetworkError(zoneId, adNetworkEnum, "No loaded ad to show"));
             return;
         }
-        adapter.showAd(new AdNetworkShowParams(activity, response, zoneId, (adnetwork.AdNetworkListener) listener));
+        if (parameter.getAdContainer() != null) {
+            adapter.showAd(new AdNetworkStandardShowParams(activity, response, zoneId, (adnetwork.AdNetworkListener) listener, parameter.getAdContainer()));
+        } else {
+            adapter.showAd(new AdNetworkShowParams(activity, response, zoneId, (adnetwork.AdNetworkListener) listener));
+        }
     }
 }

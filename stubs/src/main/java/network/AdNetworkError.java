@@ -7,4 +7,8 @@ public class AdNetworkError extends adevents.AdNetworkError {
     public AdNetworkError(String zoneId, AdNetworkEnum adNetwork, String errorMessage) {
         super(zoneId, adNetwork, errorMessage);
     }
+
+    public AdNetworkError(String zoneId, AdNetworkEnum adNetwork, String errorMessage, int errorCode) {
+        super(zoneId, adNetwork, errorMessage, errorCode);
+    }
 }

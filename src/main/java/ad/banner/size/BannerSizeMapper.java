@@ -86,4 +86,16 @@ public class BannerSizeMapper {
 		}
 		return null;
 	}
+
+	/** toAppLovinBannerSize under the name the AppLovin banner adapter calls. */
+	@Nullable
+	public static AppLovinAdSize toAppLovinSize(@NonNull TapsellPlusBannerType bannerType) {
+		return toAppLovinBannerSize(bannerType);
+	}
+
+	/** toUnityBannerSize under the name the Unity banner adapter calls. */
+	@Nullable
+	public static UnityBannerSize getUnityBannerSize(@NonNull TapsellPlusBannerType bannerType) {
+		return toUnityBannerSize(bannerType);
+	}
 }

@@ -16,7 +16,7 @@ import ads.waterfall.ShowErrorListener;
 
 import adnetwork.AdNetworkError;
 import adnetwork.AdNetworkResponse;
-import adnetwork.AdRequestListener;
+import core.AdRequestListener;
 
 public class AdMobStandardBannerNetwork extends BannerNetworkAdapter {
 

@@ -1,5 +1,5 @@
-// Stand-in for the ad mediation SDK (not to be had here): keeps the user's consent for the
-// Mintegral network.
+// Stand-in for the ad mediation SDK (not to be had here): passes the user's consent to the
+// Mintegral network (1 given, 0 refused) and keeps it.
 package adapters.networks;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ public class MintegralAdapter extends AdProvider<Boolean> {
     @Override
     public void load(Context ctx, boolean underServe) {
         consent = underServe;
+        com.mbridge.msdk.out.MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(null, underServe ? 1 : 0);
     }
 
     @Override

@@ -3,6 +3,10 @@ package ir.tapsell.plus.applovin;
 import android.app.Activity;
 import android.support.v4.media.c_2;
 
+import com.applovin.adview.AppLovinInterstitialAd;
+import com.applovin.adview.AppLovinInterstitialAdDialog;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinSdk;
 
@@ -16,11 +20,12 @@ import java.util.Objects;
 
 import app.adnetwork.AdNetworkAdapter;
 import app.ads.admob.ErrorMessages;
-import network.AdNetworkError;
-import network.AdRequestListener;
+import core.AdNetworkError;
+import core.AdRequestListener;
 import network.AdResponse;
 import response.AppLovinAdResponse;
 import ads.waterfall.ShowErrorListener;
+import adnetwork.AdNetworkLoadedEvent;
 
 /**
  * Interstitial adapter. Loading runs as work posted to AdEventDispatcher, and show errors go to
@@ -46,6 +51,15 @@ public class AppLovinInterstitial extends AdNetworkAdapter {
 
         } else {
             final AppLovinAdLoadListener appLovinListener = new AppLovinAdLoadListener() {
+                @Override
+                public void adReceived(AppLovinAd ad) {
+                    notifyAdLoaded(new AppLovinAdResponse(params.getAdNetworkZoneId(), ad));
+                }
+
+                @Override
+                public void failedToReceiveAd(int errorCode) {
+                    onRequestFailed(new AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.APPLOVIN, "failed to receive ad: " + errorCode));
+                }
             };
 
             // The load is not started here. The posted object gets the SDK, the params and the
@@ -81,6 +95,24 @@ public class AppLovinInterstitial extends AdNetworkAdapter {
             AdResponse adResponse1 = params.getAdResponse();
             if (adResponse1 instanceof AppLovinAdResponse) {
                 Objects.requireNonNull((AppLovinAdResponse) adResponse1);
+                // A loaded ad is shown; a response without one ends in the error below.
+                AppLovinAd ad = ((AppLovinAdResponse) adResponse1).ad;
+                if (ad != null) {
+                    AppLovinInterstitialAdDialog dialog = AppLovinInterstitialAd.create(appLovinSdk, params.getActivity());
+                    dialog.setAdDisplayListener(new AppLovinAdDisplayListener() {
+                        @Override
+                        public void adDisplayed(AppLovinAd shown) {
+                            destroyNonBannerAd2(new AdNetworkLoadedEvent(params.getAdNetworkZoneId()));
+                        }
+
+                        @Override
+                        public void adHidden(AppLovinAd hidden) {
+                            onShowCompleted(new AdNetworkLoadedEvent(params.getAdNetworkZoneId()));
+                        }
+                    });
+                    dialog.showAndRender(ad);
+                    return;
+                }
                 AdLogger.log(false, 3, AdLogger.tag("AppLovinInterstitial"), "The Ad Is Null to Show!", null);
 
                 final AdNetworkError error = new AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.APPLOVIN, "The Ad Is Null to Show!");

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.support.v4.media.c_2;
 
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinSdk;
 
 import ir.tapsell.plus.AdEventDispatcher;
@@ -16,12 +19,15 @@ import ir.tapsell.plus.model.show.AdNetworkShowParams;
 import java.util.Objects;
 
 import app.ads.admob.ErrorMessages;
-import network.AdNetworkError;
-import network.AdRequestListener;
+import core.AdNetworkError;
+import core.AdRequestListener;
 import network.AdResponse;
 import response.AppLovinAdResponse;
 import rewarded.RewardedAdBase;
 import ads.waterfall.ShowErrorListener;
+import adnetwork.AdNetworkLoadedEvent;
+
+import java.util.Map;
 
 /**
  * Rewarded video adapter. A preload runs as work posted to AdEventDispatcher, and show errors go
@@ -51,6 +57,17 @@ public class AppLovinRewardedVideo extends RewardedAdBase {
             AppLovinIncentivizedInterstitial rewardedVideoAd = AppLovinIncentivizedInterstitial.create(params.getAdNetworkZoneId(), appLovinSdk);
 
             final AppLovinAdLoadListener appLovinListener = new AppLovinAdLoadListener() {
+                @Override
+                public void adReceived(AppLovinAd ad) {
+                    AppLovinAdResponse response = new AppLovinAdResponse(params.getAdNetworkZoneId(), ad);
+                    response.rewardedAd = rewardedVideoAd;
+                    notifyAdLoaded(response);
+                }
+
+                @Override
+                public void failedToReceiveAd(int errorCode) {
+                    onRequestFailed(new AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.APPLOVIN, "failed to receive ad: " + errorCode));
+                }
             };
             AdEventDispatcher.post(new com.google.android.exoplayer2.a_2(rewardedVideoAd, appLovinListener));
         }
@@ -84,6 +101,27 @@ public class AppLovinRewardedVideo extends RewardedAdBase {
             AdResponse adResponse1 = params.getAdResponse();
             if (adResponse1 instanceof AppLovinAdResponse) {
                 Objects.requireNonNull((AppLovinAdResponse) adResponse1);
+                // A preloaded ad is shown; a response without one ends in the error below.
+                AppLovinIncentivizedInterstitial rewardedAd = ((AppLovinAdResponse) adResponse1).rewardedAd;
+                if (rewardedAd != null && rewardedAd.isAdReadyToDisplay()) {
+                    rewardedAd.show(params.getActivity(), new AppLovinAdRewardListener() {
+                        @Override
+                        public void userRewardVerified(AppLovinAd ad, Map<String, String> response) {
+                            notifyRewarded();
+                        }
+                    }, null, new AppLovinAdDisplayListener() {
+                        @Override
+                        public void adDisplayed(AppLovinAd ad) {
+                            destroyNonBannerAd2(new AdNetworkLoadedEvent(params.getAdNetworkZoneId()));
+                        }
+
+                        @Override
+                        public void adHidden(AppLovinAd ad) {
+                            onShowCompleted(new AdNetworkLoadedEvent(params.getAdNetworkZoneId()));
+                        }
+                    });
+                    return;
+                }
                 AdLogger.log(false, 3, AdLogger.tag("AppLovinRewardedVideo"), "The Ad Is Null to Show!", null);
 
                 AdNetworkError error = new AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.APPLOVIN, "The Ad Is Null to Show!");

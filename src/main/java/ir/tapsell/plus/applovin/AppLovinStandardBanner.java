@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdSize;
@@ -21,8 +22,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ads.BannerNetworkAdapter;
-import network.AdNetworkError;
-import network.AdRequestListener;
+import core.AdNetworkError;
+import core.AdRequestListener;
 import network.AdResponse;
 import response.AppLovinAdResponse;
 import ad.banner.size.BannerSizeMapper;
@@ -79,8 +80,27 @@ public class AppLovinStandardBanner extends BannerNetworkAdapter {
         adView.setId(View.generateViewId());
 
         adView.setAdLoadListener(new AppLovinAdLoadListener() {
+            @Override
+            public void adReceived(AppLovinAd ad) {
+                AppLovinAdResponse response = new AppLovinAdResponse(params.getAdNetworkZoneId(), ad);
+                response.adView = adView;
+                notifyAdLoaded(response);
+            }
+
+            @Override
+            public void failedToReceiveAd(int errorCode) {
+                onRequestFailed(new AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.APPLOVIN, "failed to receive ad: " + errorCode));
+            }
         });
         adView.setAdDisplayListener(new AppLovinAdDisplayListener() {
+            @Override
+            public void adDisplayed(AppLovinAd ad) {
+                onBannerShown();
+            }
+
+            @Override
+            public void adHidden(AppLovinAd ad) {
+            }
         });
         adView.setAdViewEventListener(new AppLovinAdViewEventListener() {
         });
@@ -118,8 +138,7 @@ public class AppLovinStandardBanner extends BannerNetworkAdapter {
         if (adResponse instanceof AppLovinAdResponse) {
             AppLovinAdResponse appLovinAdResponse = (AppLovinAdResponse) adResponse;
             Objects.requireNonNull(appLovinAdResponse);
-            // The response keeps no ad view
-            AppLovinAdView adView = null;
+            AppLovinAdView adView = appLovinAdResponse.adView;
             adView.destroy();
         }
     }

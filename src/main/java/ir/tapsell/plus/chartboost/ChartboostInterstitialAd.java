@@ -4,6 +4,7 @@ import androidx.core.widget.b_2;
 
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.ChartboostDelegate;
+import com.chartboost.sdk.Model.CBError;
 
 import ir.tapsell.plus.AdEventDispatcher;
 import ir.tapsell.plus.AdLogger;
@@ -11,7 +12,9 @@ import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkShowParams;
 
+import adnetwork.AdNetworkLoadedEvent;
 import core.AdNetworkError;
+import core.AdResponse;
 import core.AdRequestListener;
 import app.adnetwork.AdNetworkAdapter;
 import ads.waterfall.ShowErrorListener;
@@ -31,7 +34,7 @@ public class ChartboostInterstitialAd extends AdNetworkAdapter {
     @Override
     public void loadAd(GeneralAdRequestParams requestInputValues, AdRequestListener requestListener) {
         // The listener is stored before caching for the zone starts.
-        this.requestListener = requestListener;
+        this.requestSession = requestListener;
         String TAG = "ChartboostInterstitial";
         AdLogger.log(false, 3, AdLogger.createTag(TAG), "requestInterstitialAd() Called.", null);
         Chartboost.cacheInterstitial(requestInputValues.getAdNetworkZoneId());
@@ -75,7 +78,25 @@ public class ChartboostInterstitialAd extends AdNetworkAdapter {
     public final void attachDelegate() {
 
         delegate = new ChartboostDelegate() {
+            @Override
+            public void didCacheInterstitial(String location) {
+                notifyAdLoaded(new AdResponse(location));
+            }
 
+            @Override
+            public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
+                onRequestFailed(new AdNetworkError(location, AdNetworkEnum.CHARTBOOST, error.name()));
+            }
+
+            @Override
+            public void didDisplayInterstitial(String location) {
+                destroyNonBannerAd2(new AdNetworkLoadedEvent(location));
+            }
+
+            @Override
+            public void didCloseInterstitial(String location) {
+                onShowCompleted(new AdNetworkLoadedEvent(location));
+            }
         };
         Chartboost.setDelegate(delegate);
 

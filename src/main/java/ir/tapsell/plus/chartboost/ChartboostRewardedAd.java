@@ -4,6 +4,7 @@ import androidx.appcompat.widget.g_2;
 
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.ChartboostDelegate;
+import com.chartboost.sdk.Model.CBError;
 
 import ir.tapsell.plus.AdEventDispatcher;
 import ir.tapsell.plus.AdLogger;
@@ -11,7 +12,9 @@ import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.request.GeneralAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkShowParams;
 
+import adnetwork.AdNetworkLoadedEvent;
 import core.AdNetworkError;
+import core.AdResponse;
 import core.AdRequestListener;
 import rewarded.RewardedAdBase;
 import ads.waterfall.ShowErrorListener;
@@ -33,7 +36,7 @@ public class ChartboostRewardedAd extends RewardedAdBase {
                           AdRequestListener requestListener) {
 
         // The listener is stored before caching for the zone starts.
-        this.requestListener = requestListener;
+        this.requestSession = requestListener;
         String TAG = "ChartboostRewardedVideo";
         AdLogger.log(false, 3, AdLogger.createTag(TAG), "requestRewardedVideoAd() Called.", null);
         Chartboost.cacheRewardedVideo(requestInputValues.getAdNetworkZoneId());
@@ -79,7 +82,30 @@ public class ChartboostRewardedAd extends RewardedAdBase {
      */
     public final void attachDelegate() {
         delegate = new ChartboostDelegate() {
+            @Override
+            public void didCacheRewardedVideo(String location) {
+                notifyAdLoaded(new AdResponse(location));
+            }
 
+            @Override
+            public void didFailToLoadRewardedVideo(String location, CBError.CBImpressionError error) {
+                onRequestFailed(new AdNetworkError(location, AdNetworkEnum.CHARTBOOST, error.name()));
+            }
+
+            @Override
+            public void didDisplayRewardedVideo(String location) {
+                destroyNonBannerAd2(new AdNetworkLoadedEvent(location));
+            }
+
+            @Override
+            public void didCompleteRewardedVideo(String location, int reward) {
+                notifyRewarded();
+            }
+
+            @Override
+            public void didCloseRewardedVideo(String location) {
+                onShowCompleted(new AdNetworkLoadedEvent(location));
+            }
         };
         Chartboost.setDelegate(delegate);
     }

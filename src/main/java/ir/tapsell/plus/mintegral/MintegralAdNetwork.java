@@ -9,7 +9,7 @@ import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.mbridge.msdk.out.SDKInitStatusListener;
 
 import common.AdCache;
-import common.AdRequestCallback;
+import core.AdRequestCallback;
 import ads.device.DataProvider;
 import ir.tapsell.plus.AdEventDispatcher;
 import ir.tapsell.plus.AdLogger;
@@ -18,6 +18,8 @@ import ir.tapsell.plus.model.AdNetworkEnum;
 import ir.tapsell.plus.model.request.AdRequestParameters;
 import ir.tapsell.plus.model.show.ShowParameter;
 import reporting.ErrorReporter;
+import consent.ConsentManager;
+import ir.tapsell.plus.consent.model.ConsentStatus;
 
 import java.util.Map;
 
@@ -94,13 +96,13 @@ public class MintegralAdNetwork extends AdCache {
     /**
      * Both SDK calls cast the application context to Application, so a context whose application
      * context is not an Application throws ClassCastException here. Consent is set before init is
-     * called.
+     * called: 1 when the user approved, 0 otherwise.
      */
     public final void initSdk(Context context, String id, String key) {
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
         Map<String, String> configMap = sdk.getMBConfigurationMap(id,
                 key);
-        sdk.setConsentStatus((Application) context.getApplicationContext(), 1);
+        sdk.setConsentStatus((Application) context.getApplicationContext(), ConsentManager.getConsent() == ConsentStatus.GDPR_APPROVED ? 1 : 0);
         sdk.init(configMap, (Application) context.getApplicationContext(), new SDKInitStatusListener() {
 
             @Override

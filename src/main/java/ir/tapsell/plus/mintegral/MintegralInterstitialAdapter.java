@@ -4,7 +4,8 @@ import com.mbridge.msdk.interstitialvideo.out.InterstitialVideoListener;
 import com.mbridge.msdk.interstitialvideo.out.MBInterstitialVideoHandler;
 
 import common.AdNetworkError;
-import common.AdRequestListener;
+import core.AdRequestListener;
+import adnetwork.AdNetworkLoadedEvent;
 import app.adnetwork.AdNetworkAdapter;
 import ir.tapsell.plus.AdEventDispatcher;
 import ir.tapsell.plus.AdLogger;
@@ -22,7 +23,7 @@ public class MintegralInterstitialAdapter extends AdNetworkAdapter {
 
     @Override
     public void loadAd(GeneralAdRequestParams request, AdRequestListener requestCallback) {
-        this.requestListener = requestCallback;
+        this.requestSession = requestCallback;
         AdLogger.log(false, 3, AdLogger.tag("MintegralInterstitial"), "requestInterstitialAd() Called.", null);
         // A null extra-params map or a missing "unitId" fails the request at once, and no handler
         // is created.
@@ -43,20 +44,21 @@ public class MintegralInterstitialAdapter extends AdNetworkAdapter {
         interstitialHandler = new MBInterstitialVideoHandler(request.getActivity(), request.getAdNetworkZoneId(), (String) request.getExtraParams().get("unitId"));
 
         interstitialHandler.setInterstitialVideoListener(new InterstitialVideoListener() {
-            // Load success is not forwarded to requestListener here. Only onLoadFail reaches
-            // onRequestFailed.
             @Override
             public void onLoadSuccess(String s) {
+                notifyAdLoaded(new common.AdView2(request.getAdNetworkZoneId()));
             }
 
             @Override
             public void onAdShow() {
                 AdLogger.log(false, 3, AdLogger.tag("MintegralInterstitial"), "Ad Shown.", null);
+                destroyNonBannerAd2(new AdNetworkLoadedEvent(request.getAdNetworkZoneId()));
             }
 
             @Override
             public void onAdClose(boolean b, String s, float v) {
                 AdLogger.log(false, 3, AdLogger.tag("MintegralInterstitial"), "Ad Closed.", null);
+                onShowCompleted(new AdNetworkLoadedEvent(request.getAdNetworkZoneId()));
             }
 
             // Show failures go to adListener, while load failures go to requestListener. The null

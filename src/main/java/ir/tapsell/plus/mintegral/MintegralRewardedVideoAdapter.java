@@ -4,7 +4,8 @@ import com.mbridge.msdk.out.MBRewardVideoHandler;
 import com.mbridge.msdk.out.RewardVideoListener;
 
 import common.AdNetworkError;
-import common.AdRequestListener;
+import core.AdRequestListener;
+import adnetwork.AdNetworkLoadedEvent;
 import ir.tapsell.plus.AdEventDispatcher;
 import ir.tapsell.plus.AdLogger;
 import ir.tapsell.plus.model.AdNetworkEnum;
@@ -22,7 +23,7 @@ public class MintegralRewardedVideoAdapter extends RewardedAdBase {
 
     @Override
     public void requestAd(GeneralAdRequestParams request, AdRequestListener requestCallback) {
-        this.requestListener = requestCallback;
+        this.requestSession = requestCallback;
         AdLogger.log(false, 3, AdLogger.tag("MintegralRewardedVideo"), "requestRewardedVideoAd() Called.", null);
         // A null extra-params map or a missing "unitId" fails the request immediately, without
         // creating a handler.
@@ -42,10 +43,10 @@ public class MintegralRewardedVideoAdapter extends RewardedAdBase {
     public final void loadRewardedVideo(GeneralAdRequestParams request) {
         rewardedVideoHandler = new MBRewardVideoHandler(request.getActivity(), request.getAdNetworkZoneId(), (String) request.getExtraParams().get("unitId"));
         rewardedVideoHandler.setRewardVideoListener(new RewardVideoListener() {
-            // Neither success callback notifies requestListener. Only onVideoLoadFail is
-            // forwarded, with a "failed to load" prefix added to the SDK message.
+            // The video loaded is the fill; a load failure gets a "failed to load" prefix.
             @Override
             public void onVideoLoadSuccess(String s) {
+                notifyAdLoaded(new common.AdView2(request.getAdNetworkZoneId()));
             }
 
             @Override
@@ -60,11 +61,19 @@ public class MintegralRewardedVideoAdapter extends RewardedAdBase {
             @Override
             public void onAdShow() {
                 AdLogger.log(false, 3, AdLogger.tag("MintegralRewardedVideo"), "Ad Shown.", null);
+                destroyNonBannerAd2(new AdNetworkLoadedEvent(request.getAdNetworkZoneId()));
             }
 
             @Override
             public void onAdClose(boolean b, String s, float v) {
                 AdLogger.log(false, 3, AdLogger.tag("MintegralRewardedVideo"), "Ad Closed.", null);
+                // A video watched to its end earns the reward.
+                if (b) {
+                    notifyRewarded();
+                    onShowCompleted(new AdNetworkLoadedEvent(request.getAdNetworkZoneId()));
+                } else {
+                    onShowDismissed(new AdNetworkLoadedEvent(request.getAdNetworkZoneId()));
+                }
             }
 
             // Show failures reach adListener only, and are prefixed so they can be told apart from

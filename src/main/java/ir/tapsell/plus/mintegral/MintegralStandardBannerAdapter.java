@@ -11,7 +11,8 @@ import com.mbridge.msdk.out.MBBannerView;
 
 import ads.BannerNetworkAdapter;
 import common.AdNetworkError;
-import common.AdRequestListener;
+import core.AdRequestListener;
+import android.view.View;
 import common.AdView2;
 import ir.tapsell.plus.AdEventDispatcher;
 import ir.tapsell.plus.AdLogger;
@@ -32,7 +33,7 @@ public class MintegralStandardBannerAdapter extends BannerNetworkAdapter {
 
     @Override
     public void loadBanner(StandardBannerAdRequestParams bannerAdRequestParams, AdRequestListener listener) {
-        this.requestListener = listener;
+        this.requestSession = listener;
         // Reset at the start of every load, before the unit id check, so a request that fails
         // early also leaves it false.
         ready = false;
@@ -60,10 +61,10 @@ public class MintegralStandardBannerAdapter extends BannerNetworkAdapter {
 
             MBBannerView bannerView = new MBBannerView(request.getActivity());
             BannerSize bannerSize = BannerSizeMapper.toMintegralBannerSize(request.getTapsellPlusBannerType());
-            // For an unsupported banner type this path only logs and returns. requestListener
-            // receives neither success nor failure from it.
+            // An unsupported banner type fails the request.
             if (bannerSize == null) {
                 AdLogger.log(false, 6, AdLogger.tag("MintegralStandardBanner"), "This Banner Size is not Valid for Mintegral!", null);
+                onRequestFailed(new AdNetworkError(request.getAdNetworkZoneId(), AdNetworkEnum.MINTEGRAL, "This Banner Size is not Valid for Mintegral!"));
                 return;
             }
             // The layout size is applied before init. Banner types without an explicit case fall
@@ -74,8 +75,8 @@ public class MintegralStandardBannerAdapter extends BannerNetworkAdapter {
             // The SDK's own close button is turned off for this banner.
             bannerView.setAllowShowCloseBtn(false);
             bannerView.setBannerAdListener(new BannerAdListener() {
-                // Only load failures reach requestListener. The other callbacks just log or do
-                // nothing.
+                // Loads and load failures reach the request, the impression the show; the other
+                // callbacks just log or do nothing.
                 @Override
                 public void onLoadFailed(String errorMessage) {
                     AdLogger.log(false, 6, AdLogger.tag("MintegralStandardBanner"), "requestStandardBanner: onRequestFailed: " + errorMessage, null);
@@ -85,11 +86,13 @@ public class MintegralStandardBannerAdapter extends BannerNetworkAdapter {
                 @Override
                 public void onLoadSucceeded() {
                     AdLogger.log(false, 3, AdLogger.tag("MintegralStandardBanner"), "requestStandardBanner: Ad Loaded.", null);
+                    notifyAdLoaded(new BannerAdResponse(request.getAdNetworkZoneId(), bannerView));
                 }
 
                 @Override
                 public void onLogImpression() {
                     AdLogger.log(false, 3, AdLogger.tag("MintegralStandardBanner"), "requestStandardBanner: Ad Shown.", null);
+                    onBannerShown();
                 }
 
                 @Override
@@ -133,6 +136,14 @@ public class MintegralStandardBannerAdapter extends BannerNetworkAdapter {
             return;
         }
         Objects.requireNonNull((BannerAdResponse) request.getAdResponse());
+        // A loaded banner goes into the app's container; its impression is reported by the view.
+        View bannerView = ((BannerAdResponse) request.getAdResponse()).bannerView;
+        if (bannerView != null) {
+            super.bindShowCallback(request);
+            request.getAdContainer().removeAllViews();
+            request.getAdContainer().addView(bannerView);
+            return;
+        }
 
         AdNetworkError adNetworkError = new AdNetworkError(request.getAdNetworkZoneId(), AdNetworkEnum.MINTEGRAL, "Banner is not Ready!");
         if (adListener != null) {
@@ -149,6 +160,7 @@ public class MintegralStandardBannerAdapter extends BannerNetworkAdapter {
         }
         if (adView instanceof BannerAdResponse) {
             Objects.requireNonNull((BannerAdResponse) adView);
+            ((MBBannerView) ((BannerAdResponse) adView).bannerView).release();
         }
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the ad mediation SDK (not to be had here): tells the app's show listener that the ad closed, or dismisses a progress dialog (filed under a library's package name).
+// Stand-in for the ad mediation SDK (not to be had here): tells the app's show listener that the ad closed, or dismisses a progress dialog, or runs
+// a banner step (filed under a library's package name).
 package androidx.core.widget;
 
 import ir.tapsell.plus.model.show.ShowParameter;
@@ -18,8 +19,20 @@ public class c_2 implements Runnable {
         this.dialog = dialog;
     }
 
+    private Runnable step;
+
+    /** Runs a banner step (b_2) on the main thread. */
+    public c_2(b_2 step) {
+        this((ShowParameter) null);
+        this.step = step;
+    }
+
     @Override
     public void run() {
+        if (step != null) {
+            step.run();
+            return;
+        }
         if (dialog != null) {
             dialog.dismiss();
             return;

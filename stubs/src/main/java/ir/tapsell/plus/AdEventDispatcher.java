@@ -5,4 +5,8 @@ public class AdEventDispatcher {
     public static void post(Runnable runnable) {
         m_2.b(runnable);
     }
+
+    public static void dispatch(Runnable runnable) {
+        m_2.b(runnable);
+    }
 }

@@ -10,4 +10,9 @@ public class ClassChecker {
             return false;
         }
     }
+
+    /** isClassAvailable under the name some adapters call. */
+    public static boolean classExists(String className) {
+        return isClassAvailable(className);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ad mediation SDK's public entry (not to be had here): initialize with the app
 // id (starts the wifi scan for the user info and the store inventory; the ad server's config gives the networks' app ids, then the networks start), request an
-// interstitial or rewarded ad for a zone (handed on to DispatchRunnable kind 4) and show it by the
-// response id the request callback gave.
+// interstitial, rewarded or standard banner ad for a zone (handed on to DispatchRunnable kind 4) and show
+// it by the response id the request callback gave (a banner into the app's container; destroyStandardBanner
+// takes it out again).
 package ir.tapsell.plus;
 
 import android.app.Activity;
@@ -18,7 +19,15 @@ import ir.tapsell.plus.model.DefaultErrorModel;
 import ir.tapsell.plus.model.TapsellPlusErrorModel;
 import ir.tapsell.plus.model.request.AdRequestParameters;
 import ir.tapsell.plus.model.show.ShowParameter;
+import ir.tapsell.plus.adNetworks.admob.AdMobImp;
+import ir.tapsell.plus.applovin.AppLovinNetwork;
+import ir.tapsell.plus.chartboost.ChartboostImp;
 import ir.tapsell.plus.facebook.FacebookImp;
+import ir.tapsell.plus.mintegral.MintegralAdNetwork;
+import ir.tapsell.plus.model.ZoneModel;
+import ir.tapsell.plus.model.request.StandardBannerAdRequestParameters;
+import ads.BannerNetworkAdapter;
+import android.view.ViewGroup;
 import ir.tapsell.plus.vungle.VungleAdNetwork;
 import net.zennora.WifiScanner;
 import okhttp3.Call;
@@ -48,12 +57,21 @@ public class TapsellPlus {
                 m_2.b(() -> {
                     DataProvider.getInstance().adNetworksInfo.vungleId = text(config, "vungleId");
                     DataProvider.getInstance().adNetworksInfo.unityAdId = text(config, "unityAdId");
+                    DataProvider.getInstance().adNetworksInfo.appLovinId = text(config, "appLovinId");
+                    DataProvider.getInstance().adNetworksInfo.chartBoostId = text(config, "chartBoostId");
+                    DataProvider.getInstance().adNetworksInfo.chartBoostSig = text(config, "chartBoostSig");
+                    DataProvider.getInstance().adNetworksInfo.mintegralId = text(config, "mintegralId");
+                    DataProvider.getInstance().adNetworksInfo.mintegralKey = text(config, "mintegralKey");
                     n_2 remote = new n_2();
                     remote.sentryURL = text(config, "sentryURL");
                     remote.stackTraceEnabled = config.has("stackTraceEnabled") && config.get("stackTraceEnabled").getAsBoolean();
                     n_2.config = remote;
                     d_2.b().addAdNetwork(new VungleAdNetwork(app));
                     d_2.b().addAdNetwork(new FacebookImp(app));
+                    d_2.b().addAdNetwork(new AppLovinNetwork(app));
+                    d_2.b().addAdNetwork(new ChartboostImp(app));
+                    d_2.b().addAdNetwork(new MintegralAdNetwork(app));
+                    d_2.b().addAdNetwork(new AdMobImp());
                     d_2.b = true;
                     listener.onInitialized();
                 });
@@ -81,6 +99,24 @@ public class TapsellPlus {
 
     public static void requestRewardedVideoAd(Activity activity, String zoneId, AdRequestCallback callback) {
         m_2.b(new DispatchRunnable(new AdRequestParameters(zoneId, AdTypeEnum.REWARDED_VIDEO, callback), activity));
+    }
+
+    public static void requestStandardBannerAd(Activity activity, String zoneId, TapsellPlusBannerType bannerType, AdRequestCallback callback) {
+        m_2.b(new DispatchRunnable(new StandardBannerAdRequestParameters(zoneId, bannerType, callback), activity));
+    }
+
+    public static void showStandardBannerAd(Activity activity, String responseId, ViewGroup container, AdShowListener listener) {
+        ShowParameter parameter = new ShowParameter(responseId, AdTypeEnum.STANDARD_BANNER, listener);
+        parameter.setAdContainer(container);
+        show(activity, parameter);
+    }
+
+    /** Takes the banner shown for a response id out of its container and destroys it. */
+    public static void destroyStandardBanner(Activity activity, String responseId, ViewGroup container) {
+        ZoneModel zone = ZoneManager.getInstance().findFilledZone(responseId);
+        network.AdNetwork adNetwork = zone == null ? null : d_2.b().getAdNetwork(zone.getName());
+        if (adNetwork == null || !(adNetwork.getAdapter(responseId) instanceof BannerNetworkAdapter)) return;
+        m_2.b(() -> ((BannerNetworkAdapter) adNetwork.getAdapter(responseId)).destroyBanner(adNetwork.loadedAds.remove(responseId), container));
     }
 
     public static void showInterstitialAd(Activity activity, String responseId, AdShowListener listener) {

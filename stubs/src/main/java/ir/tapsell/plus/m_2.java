@@ -1,14 +1,18 @@
-// Stand-in for the ad mediation SDK (not to be had here): posts a task to the main thread.
+// Stand-in for the ad mediation SDK (not to be had here): posts a task to the main thread (its handler is b, made by a()).
 package ir.tapsell.plus;
 
 import android.os.Handler;
 import android.os.Looper;
 
 public class m_2 {
-    private static Handler handler;
+    public static Handler b;
+
+    public static void a() {
+        b = new Handler(Looper.getMainLooper());
+    }
 
     public static void b(Runnable runnable) {
-        if (handler == null) handler = new Handler(Looper.getMainLooper());
-        handler.post(runnable);
+        if (b == null) a();
+        b.post(runnable);
     }
 }

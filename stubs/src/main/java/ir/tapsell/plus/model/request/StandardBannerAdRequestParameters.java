@@ -1,9 +1,13 @@
 // Stand-in for the ad mediation SDK (not to be had here): a banner request, with its size.
 package ir.tapsell.plus.model.request;
 
+import android.app.Activity;
+
+import java.util.Map;
+
 import ir.tapsell.plus.AdRequestCallback;
 import ir.tapsell.plus.model.AdTypeEnum;
-import ir.tapsell.plus.model.TapsellPlusBannerType;
+import ir.tapsell.plus.TapsellPlusBannerType;
 
 public class StandardBannerAdRequestParameters extends AdRequestParameters {
     private final TapsellPlusBannerType bannerType;
@@ -14,4 +18,11 @@ public class StandardBannerAdRequestParameters extends AdRequestParameters {
     }
 
     public TapsellPlusBannerType getBannerType() { return bannerType; }
+
+    /** A banner adapter is asked for a banner of this size. */
+    @Override
+    public GeneralAdRequestParams createGeneralAdRequestParams(Activity activity, String adNetworkZoneId, AdTypeEnum adType,
+                                                              network.AdRequestCallback callback, Map<String, String> extraParams) {
+        return new StandardBannerAdRequestParams(activity, adNetworkZoneId, callback, extraParams, bannerType);
+    }
 }

@@ -11,6 +11,7 @@ public class ShowParameter {
     private final AdShowListener adShowListener;
     private String zoneId;
     private ZoneModel zoneModel;
+    private android.view.ViewGroup adContainer;
 
     public ShowParameter(String zoneLocalId, AdTypeEnum adType, AdShowListener adShowListener) {
         this.zoneLocalId = zoneLocalId;
@@ -25,4 +26,7 @@ public class ShowParameter {
     public void setZoneId(String zoneId) { this.zoneId = zoneId; }
     public ZoneModel getZoneModel() { return zoneModel; }
     public void setZoneModel(ZoneModel zoneModel) { this.zoneModel = zoneModel; }
+    /** The app's container for a standard banner; null for other ads. */
+    public android.view.ViewGroup getAdContainer() { return adContainer; }
+    public void setAdContainer(android.view.ViewGroup adContainer) { this.adContainer = adContainer; }
 }

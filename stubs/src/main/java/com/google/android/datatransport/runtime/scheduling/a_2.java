@@ -38,8 +38,21 @@ public class a_2 implements Runnable {
         this.adHolder = adHolder;
     }
 
+    private Runnable bannerLoad;
+
+    /** Starts an AppLovin banner's load. */
+    public a_2(ir.tapsell.plus.applovin.AppLovinStandardBanner banner, com.applovin.sdk.AppLovinSdk sdk, com.applovin.sdk.AppLovinAdSize size,
+               ir.tapsell.plus.model.request.StandardBannerAdRequestParams params) {
+        this((network.AdNetworkManager) null, null, null, null);
+        bannerLoad = () -> ir.tapsell.plus.applovin.AppLovinStandardBanner.startBannerLoad(banner, sdk, size, params);
+    }
+
     @Override
     public void run() {
+        if (bannerLoad != null) {
+            bannerLoad.run();
+            return;
+        }
         if (adHolder != null) {
             ViewGroup parent = adHolder.nativeManager.c;
             parent.removeAllViews();
