@@ -2,10 +2,10 @@
 
 package app.features
 
-import app.background.BackgroundDispatchers
-import app.background.BackgroundScopes
+import kotlinx.coroutines.Dispatchers.IO as BackgroundDispatchers
+import kotlinx.coroutines.GlobalScope as BackgroundScopes
 import org.telegram.messenger.ApplicationLoader
-import tasks.launchTask
+import kotlinx.coroutines.launch as launchTask
 
 fun runOnIoDelayed(runnable: Runnable, delay: Long = 0) {
 	BackgroundScopes.launchTask(BackgroundDispatchers) {
