@@ -1,6 +1,5 @@
 package app.coroutine
 
-import kotlin.coroutines.EmptyCoroutineContext
 
 public interface CoroutineContext {
 

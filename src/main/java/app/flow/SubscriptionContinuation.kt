@@ -1,6 +1,6 @@
 package app.flow
 
-import f5.w0_2
+import kotlin.coroutines.startCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -13,9 +13,9 @@ class SubscriptionContinuation(
 ) : Continuation<Unit> {
     /**
      * The resume result is ignored. Resuming always hands collectFlow and this subscription to
-     * w0_2.k.
+     * startCoroutine.
      */
     override fun resumeWith(result: Result<Unit>) {
-        w0_2.k({ subscription.collectFlow() }, subscription)
+        suspend { subscription.collectFlow() }.startCoroutine(subscription)
     }
 }

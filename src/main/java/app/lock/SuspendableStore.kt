@@ -1,6 +1,6 @@
 package app.lock
 
-import va.e_2
+import kotlin.Unit as e_2
 
 /**
  * fetch is suspending and keyed; store takes one untyped value with no key.

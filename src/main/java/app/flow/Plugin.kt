@@ -1,0 +1,4 @@
+package app.flow
+
+/** A plugin [PluginRegistry] finds through ServiceLoader (META-INF/services/app.flow.Plugin). */
+interface Plugin
