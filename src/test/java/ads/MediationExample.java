@@ -12,20 +12,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import adserver.LocalAdServer;
+import api.ApiClient;
+import api.ApiService;
 import app.changelog.FeatureFlags;
 import ir.tapsell.plus.AdRequestCallback;
 import ir.tapsell.plus.AdShowListener;
 import ir.tapsell.plus.TapsellPlus;
 import ir.tapsell.plus.model.TapsellPlusErrorModel;
+import ir.tapsell.sdk.models.requestModels.IabInventoryModel;
+import ir.tapsell.sdk.models.requestModels.RequestAdSuggestionJsonParams;
+import security.SecureUtil;
 
 /**
  * The host's part of the ad mediation: starts the local ad server, initializes the mediation,
  * requests and shows an interstitial and a rewarded ad for a zone whose waterfall lists
  * -Dwaterfall (default "VUNGLE:vungle-placement,UNITY_ADS:unity-placement"), then prints the
- * mediation's log and what the ad server recorded.
+ * mediation's log and what the ad server recorded; then it fetches suggestions with an expired
+ * token (401, new token, repeated) and posts an empty store inventory.
  * Run: mvn -q test -Dtest=MediationExample [-Dwaterfall=VUNGLE:,UNITY_ADS:unity-placement]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +82,17 @@ public class MediationExample {
         for (int i = 0; i < 100 && LocalAdServer.records().stream().filter(r -> r.startsWith("POST /event/impression/")).count() < 2; i++) {
             Thread.sleep(20);
         }
+        // The ad server client as the SDK uses it: the token has expired, so the first request gets a
+        // 401, a new token is fetched with the developer key (the app id) and the request repeated.
+        LocalAdServer.expireTokens();
+        ApiService api = ApiClient.create(ApiService.class);
+        RequestAdSuggestionJsonParams suggestion = new RequestAdSuggestionJsonParams();
+        suggestion.zoneId = "example-zone";
+        events.add("suggestions: " + api.fetchSuggestions(Collections.singletonMap("authorization", SecureUtil.getAuthorization()), "android", suggestion).execute().body().ads);
+        IabInventoryModel inventory = new IabInventoryModel();
+        inventory.store = "BAZAAR";
+        inventory.purchases = new ArrayList<>();
+        events.add("user data posted: " + api.updateUserData(Collections.singletonMap("authorization", SecureUtil.getAuthorization()), inventory).execute().code());
         System.out.println("Mediation log:");
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.tag.startsWith("TapsellPlus")) System.out.println("  " + item.tag + ": " + item.msg);

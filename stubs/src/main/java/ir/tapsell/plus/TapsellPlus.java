@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK's public entry (not to be had here): initialize with the app
-// id (starts the wifi scan for the user info and the store inventory; the ad server's config gives the networks' app ids, then the networks start), request an
+// id (the ad server client's developer key; starts the wifi scan for the user info and the store inventory; the ad server's config gives the networks' app ids, then the networks start), request an
 // interstitial or rewarded ad for a zone (handed on to DispatchRunnable kind 4) and show it by the
 // response id the request callback gave.
 package ir.tapsell.plus;
@@ -41,6 +41,7 @@ public class TapsellPlus {
         if (app instanceof android.app.Application) new billing.BillingManager((android.app.Application) app);
         l_2.a().b().edit().putString("PREF_APP_ID", appId).apply();
         DataProvider.getInstance().appId = appId;
+        config.SslConfig.instance.developerKey = appId;
         Request request = new Request.Builder().url("https://ads-api.example/config/" + appId).build();
         WebServices.httpClient.newCall(request).enqueue(new WebServiceCallback<JsonObject, DefaultErrorModel>() {
             @Override
