@@ -30,7 +30,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-import app.ads.mediation.rk1;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.quabevo.messenger.R;
 
@@ -234,9 +234,9 @@ public final class ActionTask implements Runnable {
                 String message = (String) payload;
                 boolean noRetry = flag;
                 Runnable retryRunnable = (Runnable) callback;
-                rk1.k(context, "$ctx");
-                rk1.k(message, "$message");
-                rk1.k(retryRunnable, "$retryRunnable");
+                Intrinsics.checkNotNullParameter(context, "$ctx");
+                Intrinsics.checkNotNullParameter(message, "$message");
+                Intrinsics.checkNotNullParameter(retryRunnable, "$retryRunnable");
                 context.setTheme(R.style.Theme_TMessages);
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle(LocaleController.V("TranslateFailed", R.string.TranslateFailed));

@@ -6,7 +6,7 @@ import bf.t1_2;
 
 import java.util.ArrayList;
 
-import app.ads.mediation.rk1;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.quabevo.ui.BottomBuilder;
 import net.quabevo.utils.AlertUtil$showConfirm$1$1;
@@ -78,10 +78,10 @@ public final class ConfirmTask implements Runnable {
         int duration = this.count;
         boolean isWarning = this.flag;
         Runnable listener = (Runnable) this.listener;
-        rk1.k(ctx, "$ctx");
-        rk1.k(title, "$title");
-        rk1.k(positiveText, "$button");
-        rk1.k(listener, "$listener");
+        Intrinsics.checkNotNullParameter(ctx, "$ctx");
+        Intrinsics.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(positiveText, "$button");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         BottomBuilder sheet = new BottomBuilder(ctx);
         // When bodyText is null, only the title is shown.
         if (bodyText != null) {

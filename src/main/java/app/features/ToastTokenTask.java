@@ -3,7 +3,7 @@ package app.features;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.ads.mediation.rk1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.telegram.messenger.ApplicationLoader;
 import org.telegram.messenger.GcmPushListenerService;
@@ -30,7 +30,7 @@ public final class ToastTokenTask implements Runnable {
             case 0:
                 String text = (String) this.text;
 
-                rk1.k(text, "$text");
+                Intrinsics.checkNotNullParameter(text, "$text");
 
                 Context context = ApplicationLoader.r;
 

@@ -29,4 +29,8 @@ public class ApplicationLoader extends Application {
     public static java.io.File j() {
         return getFilesDirFixed();
     }
+
+    // postInitApplication under its short name: the start's later steps ran in onCreate already.
+    public static void p() {
+    }
 }

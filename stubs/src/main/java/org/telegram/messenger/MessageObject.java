@@ -87,4 +87,18 @@ public class MessageObject {
     public static boolean q1(app.media.MediaDocument document) {
         return isGifDocument(document);
     }
+
+    // The host's media-kind checks (video, voice, round message): the stand-in's media carry no document
+    // kind, so none is one.
+    public static boolean t2(t1_2 message) {
+        return false;
+    }
+
+    public static boolean Y1(t1_2 message) {
+        return false;
+    }
+
+    public static boolean J1(t1_2 message) {
+        return false;
+    }
 }

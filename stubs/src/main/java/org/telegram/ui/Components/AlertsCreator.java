@@ -51,4 +51,8 @@ public class AlertsCreator {
     public static void Q0(android.app.Activity activity, android.content.DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+    public static void b1(picker.PickerDelegate delegate, NumberPicker picker, android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

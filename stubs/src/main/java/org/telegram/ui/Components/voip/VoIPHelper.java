@@ -18,4 +18,9 @@ public class VoIPHelper {
     /** Its own click handler of a settings row, which does nothing here. */
     public static void q(android.content.SharedPreferences preferences, org.telegram.ui.Cells.TextCheckCell cell, android.view.View view) {
     }
+
+    // The call log's send button (calls are not here): closes its dialog.
+    public static void t(android.content.Context context, java.io.File file, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }
