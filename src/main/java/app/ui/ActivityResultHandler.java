@@ -8,7 +8,7 @@ import org.telegram.ui.LoginActivity;
  * One-argument click callback for three sources. Kind decides how first and second are cast, and
  * the argument must be that kind's view type.
  */
-public final class ActivityResultHandler implements eb.l_2 {
+public final class ActivityResultHandler implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final Object first;
@@ -68,7 +68,7 @@ public final class ActivityResultHandler implements eb.l_2 {
         // Android returns 810 as the request code in onActivityResult, so any check for this reply
         // must use the same number.
         fragment.getParentActivity().startActivityForResult(data, 810);
-        return va.e_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

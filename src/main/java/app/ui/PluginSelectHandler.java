@@ -15,7 +15,7 @@ import org.telegram.ui.ProxyListActivity;
  * Two-argument callback: kind 0 picks a plugin from a list, and kind 1 handles subscription check
  * toggles. Argument types differ by kind.
  */
-public final class PluginSelectHandler implements eb.p_2 {
+public final class PluginSelectHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object first;
@@ -61,14 +61,14 @@ public final class PluginSelectHandler implements eb.p_2 {
         // has been given the new plugin.
         host.pluginConfiguration.d(plugin);
         View optionsParent = (View) host.pluginOptionsCell.getParent();
-        // 8 is View.GONE: the options row's parent is hidden when a0.c_2.j holds for the plugin
-        // name, and shown otherwise.
-        optionsParent.setVisibility(a0.c_2.j(plugin) ? 8 : View.VISIBLE);
+        // 8 is View.GONE: the options row's parent is hidden when the plugin name is blank
+        // (no plugin), and shown otherwise.
+        optionsParent.setVisibility(kotlin.text.StringsKt.isBlank(plugin) ? 8 : View.VISIBLE);
         host.pluginCell.getValueTextView().setText(host.pluginConfiguration.c());
         // options of the selected plugin, other arguments left at their defaults
         host.pluginOptionsCell.getValueTextView().setText(
                 PluginConfiguration.b(host.pluginConfiguration, plugin, null, 2).toString());
-        return va.e_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

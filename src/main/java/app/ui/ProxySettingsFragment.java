@@ -8,33 +8,44 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import app.changelog.FeatureFlags;
+
 import net.quabevo.messenger.R;
 import net.quabevo.proxy.PluginProxyActivity;
 import net.quabevo.proxy.ProxyFormActivity;
 import net.quabevo.proxy.ShadowsocksProxy;
 import net.quabevo.proxy.ShadowsocksRProxy;
+import net.quabevo.ui.ActionPopupMenu;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.SharedConfig;
 import org.telegram.ui.ActionBar.ActionBar;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.ActionBar.ThemeDescription;
 import org.telegram.ui.Cells.TextCheckCell;
 import org.telegram.ui.Cells.TextDetailSettingsCell;
 import org.telegram.ui.Cells.TextSettingsCell;
+import org.telegram.ui.Components.EditTextBoldCursor;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The proxy list of SharedConfig: a switch to use a proxy, an add row whose popup offers the
- * proxy kinds, and one row a proxy (tap to edit, long tap to copy its share link).
+ * The proxy list of SharedConfig: a switch to use a proxy, the proxy in use (picked from a popup of
+ * the list), the address that answers every host lookup, an add row whose popup offers the proxy
+ * kinds, and one row a proxy (tap to edit, long tap to copy its share link).
  */
 public class ProxySettingsFragment extends BaseFragment {
     /** The popup's proxy kinds, in the order PopupMenuAction opens their forms. */
     public static CharSequence[] menuItems = {"Trojan", "SOCKS5", "Shadowsocks", "ShadowsocksR"};
+    /** The proxy-in-use popup's items: the proxies of the list, as their rows name them. */
+    public static CharSequence[] popupItems = {};
 
     public TextCheckCell checkCell;
     public TextSettingsCell primaryValueCell;
+    public TextSettingsCell secondaryValueCell;
+    public EditTextBoldCursor[] inputFields;
     private LinearLayout proxyRows;
 
     @Override
@@ -60,6 +71,16 @@ public class ProxySettingsFragment extends BaseFragment {
         checkCell.setTextAndCheck(LocaleController.getString("UseProxySettings", R.string.UseProxySettings), SharedConfig.currentProxy != null, true);
         checkCell.setOnClickListener(new SettingsClickListener(this, 1));
         layout.addView(checkCell);
+        secondaryValueCell = new TextSettingsCell(context);
+        secondaryValueCell.setTextAndValue(LocaleController.getString("ProxyInUse", R.string.ProxyInUse), "", true);
+        secondaryValueCell.setOnClickListener(v -> {
+            ActionPopupMenu menu = new ActionPopupMenu(v);
+            menu.setItems(popupItems, new ValueTextSetter(this));
+            menu.toggleSubMenu();
+        });
+        layout.addView(secondaryValueCell);
+        inputFields = new EditTextBoldCursor[]{SocksDetailsFragment.addInput(context, layout, "DnsOverrideAddress", R.string.DnsOverrideAddress,
+                android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, FeatureFlags.dnsOverrideAddress.get())};
         TextSettingsCell addCell = new TextSettingsCell(context);
         addCell.setText(LocaleController.getString("AddProxy", R.string.AddProxy), true);
         addCell.setTextColor(Theme.getColor("windowBackgroundWhiteBlueHeader"));
@@ -76,6 +97,11 @@ public class ProxySettingsFragment extends BaseFragment {
     public void openForm(int index) {
         presentFragment(index == 0 ? new TrojanDetailsFragment() : index == 1 ? new SocksDetailsFragment(null)
                 : index == 2 ? new PluginProxyActivity(null) : new ProxyFormActivity(null));
+    }
+
+    /** A proxy as its row names it. */
+    private static String name(SharedConfig.d_2 proxy) {
+        return proxy.address + ":" + proxy.port;
     }
 
     private void openProxy(SharedConfig.d_2 proxy) {
@@ -108,11 +134,16 @@ public class ProxySettingsFragment extends BaseFragment {
         super.onResume();
         checkCell.setChecked(SharedConfig.currentProxy != null);
         proxyRows.removeAllViews();
+        popupItems = new CharSequence[SharedConfig.proxyList.size()];
+        for (int i = 0; i < popupItems.length; i++) {
+            popupItems[i] = name(SharedConfig.proxyList.get(i));
+        }
+        secondaryValueCell.getValueTextView().setText(SharedConfig.currentProxy != null ? name(SharedConfig.currentProxy) : "");
         for (SharedConfig.d_2 proxy : SharedConfig.proxyList) {
             TextDetailSettingsCell cell = new TextDetailSettingsCell(getParentActivity());
             String kind = proxy instanceof SharedConfig.g_2 ? "Trojan" : proxy instanceof ShadowsocksRProxy ? "ShadowsocksR"
                     : proxy instanceof ShadowsocksProxy ? "Shadowsocks" : "SOCKS5";
-            cell.setTextAndValue(proxy.address + ":" + proxy.port, kind, true);
+            cell.setTextAndValue(name(proxy), kind, true);
             cell.setOnClickListener(v -> openProxy(proxy));
             cell.setOnLongClickListener(v -> {
                 ClipboardManager clipboard = (ClipboardManager) getParentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -124,14 +155,34 @@ public class ProxySettingsFragment extends BaseFragment {
         }
     }
 
-    /** The switch decides whether a proxy of the list is in use. */
+    /**
+     * The switch decides whether a proxy of the list is in use: the one picked as in use, else the
+     * current one, else the first. The lookup address is saved as typed.
+     */
     @Override
     public void onPause() {
         super.onPause();
+        FeatureFlags.dnsOverrideAddress.set(inputFields[0].getText().toString().trim());
+        SharedConfig.d_2 picked = null;
+        for (SharedConfig.d_2 proxy : SharedConfig.proxyList) {
+            if (picked == null && name(proxy).contentEquals(secondaryValueCell.getValueTextView().getText())) {
+                picked = proxy;
+            }
+        }
         if (!checkCell.isChecked()) {
             SharedConfig.w(null);
+        } else if (picked != null) {
+            SharedConfig.w(picked);
         } else if (SharedConfig.currentProxy == null && !SharedConfig.proxyList.isEmpty()) {
             SharedConfig.w(SharedConfig.proxyList.get(0));
         }
+    }
+
+    /** After a theme change ThemeColorDelegate sets the input's lines again. */
+    @Override
+    public ArrayList<ThemeDescription> getThemeDescriptions() {
+        ArrayList<ThemeDescription> descriptions = new ArrayList<>();
+        descriptions.add(new ThemeDescription(null, 0, null, null, null, new ThemeColorDelegate(this), "windowBackgroundWhiteInputField"));
+        return descriptions;
     }
 }

@@ -16,8 +16,11 @@ import org.telegram.messenger.Utilities;
 import org.telegram.ui.ActionBar.ActionBar;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.ActionBar.ThemeDescription;
 import org.telegram.ui.Components.EditTextBoldCursor;
 import org.telegram.ui.Components.LayoutHelper;
+
+import java.util.ArrayList;
 
 /**
  * Edit screen for a SOCKS5 proxy: server, port, username and password. With no proxy given, Done
@@ -93,6 +96,14 @@ public class SocksDetailsFragment extends BaseFragment {
                 addInput(context, card, "UseProxyUsername", R.string.UseProxyUsername, text, shown.username),
                 addInput(context, card, "UseProxyPassword", R.string.UseProxyPassword, text, shown.password)};
         return fragmentView;
+    }
+
+    /** After a theme change ThemeColorDelegate sets the fields' lines again. */
+    @Override
+    public ArrayList<ThemeDescription> getThemeDescriptions() {
+        ArrayList<ThemeDescription> descriptions = new ArrayList<>();
+        descriptions.add(new ThemeDescription(null, 0, null, null, null, new ThemeColorDelegate(this), "windowBackgroundWhiteInputField"));
+        return descriptions;
     }
 
     /** Server and port are required: the first empty one gets focus and nothing is saved. */

@@ -9,7 +9,7 @@ import org.telegram.ui.LanguageSelectActivity;
  * Same dispatch pattern as ActivityResultHandler: kind 0 reads typed text, and kinds 1 and 2
  * forward cell clicks to static handlers.
  */
-public final class TextChangeHandler implements eb.l_2 {
+public final class TextChangeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final Object first;
@@ -59,7 +59,7 @@ public final class TextChangeHandler implements eb.l_2 {
      */
     private Object invokePluginProxy(net.quabevo.proxy.PluginProxyActivity host, EditText input, android.widget.TextView v) {
         host.applyInput(input.getText().toString());
-        return va.e_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -4,7 +4,7 @@ package app.ui;
  * Like ProxyValueTextSetter but writes to the secondary value cell; kind 0 is the form activity,
  * any other kind the settings fragment.
  */
-public final class ValueTextSetter implements eb.p_2 {
+public final class ValueTextSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object target;
@@ -34,11 +34,11 @@ public final class ValueTextSetter implements eb.p_2 {
 
     private Object invokeProxyForm(Integer i, CharSequence v) {
         ((net.quabevo.proxy.ProxyFormActivity) target).secondaryValueCell.getValueTextView().setText(v);
-        return va.e_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object invokePsf(Integer i, CharSequence v) {
         ((ProxySettingsFragment) target).secondaryValueCell.getValueTextView().setText(v);
-        return va.e_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.telegram.messenger.SharedConfig;
+import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.LaunchActivity;
 
@@ -58,17 +66,21 @@ public class ProxyScreensTest {
         return out;
     }
 
+    /** The last row showing text (a proxy's row comes after the proxy-in-use row that names it). */
     private static View row(View root, String text) {
+        View row = null;
         for (TextView view : texts(root)) {
             if (text.contentEquals(view.getText())) {
-                View row = view;
+                row = view;
                 while (!row.isClickable() && !row.isLongClickable()) {
                     row = (View) row.getParent();
                 }
-                return row;
             }
         }
-        throw new AssertionError("no " + text);
+        if (row == null) {
+            throw new AssertionError("no " + text);
+        }
+        return row;
     }
 
     private BaseFragment top() {
@@ -220,6 +232,127 @@ public class ProxyScreensTest {
         ShadowsocksRProxy saved = (ShadowsocksRProxy) SharedConfig.proxyList.get(0);
         assertEquals(List.of("ssr.example.com", "pw", "aes-256-gcm", "auth_chain_a", "tls1.2_ticket_auth"),
                 List.of(saved.address, saved.password, saved.method, saved.protocol, saved.obfs));
+    }
+
+    /** A plugin app on the device: its plugin provider, and its configure and help screens when asked. */
+    private void installPlugin(String id, String label, boolean screens) {
+        ResolveInfo provider = new ResolveInfo();
+        provider.providerInfo = new ProviderInfo();
+        provider.providerInfo.packageName = "plugin." + id;
+        provider.providerInfo.name = "Plugin";
+        provider.providerInfo.metaData = new Bundle();
+        provider.providerInfo.metaData.putString("com.github.shadowsocks.plugin.id", id);
+        provider.nonLocalizedLabel = label;
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), provider);
+        for (String action : screens ? new String[]{"ACTION_CONFIGURE", "ACTION_HELP"} : new String[0]) {
+            ResolveInfo screen = new ResolveInfo();
+            screen.activityInfo = new ActivityInfo();
+            screen.activityInfo.packageName = "plugin." + id;
+            screen.activityInfo.name = action;
+            Intent intent = new Intent("com.github.shadowsocks.plugin." + action, android.net.Uri.parse("plugin://com.github.shadowsocks/" + id));
+            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, screen);
+        }
+    }
+
+    /** Picks a plugin from the plugin row's popup. */
+    private void pickPlugin(PluginProxyActivity form, String label) {
+        form.pluginCell.performClick();
+        row(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), label).performClick();
+    }
+
+    @Test
+    public void shadowsocksPluginAndItsOptionsAreChosenAndSaved() {
+        installPlugin("v2ray-plugin", "V2Ray plugin", false);
+        PluginProxyActivity form = (PluginProxyActivity) addForm("Shadowsocks");
+        View optionsRow = (View) form.pluginOptionsCell.getParent();
+        assertEquals(View.GONE, optionsRow.getVisibility());
+        pickPlugin(form, "V2Ray plugin");
+        assertEquals("v2ray-plugin", form.pluginCell.getValueTextView().getText().toString());
+        assertEquals(View.VISIBLE, optionsRow.getVisibility());
+
+        // no plugin app configures it: the in-app editor opens and OK applies the typed options
+        form.pluginOptionsCell.performClick();
+        AlertDialog editor = (AlertDialog) form.visibleDialog;
+        assertTrue(texts(editor.getWindow().getDecorView()).stream().noneMatch(v -> "Help".contentEquals(v.getText())));
+        ((EditText) texts(editor.getWindow().getDecorView()).stream().filter(v -> v instanceof EditText).findFirst().get()).setText("mode=websocket;host=cdn.example.com;tls");
+        editor.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        top();
+        assertEquals("mode=websocket;host=cdn.example.com;tls", form.pluginOptionsCell.getValueTextView().getText().toString());
+
+        fill(form, "ss.example.com", "8388", "pw", "");
+        done(form);
+        row(top().fragmentView, "ss.example.com:8388").performClick();
+        PluginProxyActivity reopened = (PluginProxyActivity) top();
+        assertEquals("mode=websocket;host=cdn.example.com;tls", reopened.pluginOptionsCell.getValueTextView().getText().toString());
+        pickPlugin(reopened, "Disabled");
+        assertEquals(View.GONE, ((View) reopened.pluginOptionsCell.getParent()).getVisibility());
+        done(reopened);
+
+        SharedConfig.loadConfig();
+        assertEquals("", ((ShadowsocksProxy) SharedConfig.proxyList.get(0)).plugin);
+    }
+
+    @Test
+    public void pluginAppConfiguresTheOptionsAndExplainsThem() {
+        installPlugin("obfs-local", "Simple obfs", true);
+        PluginProxyActivity form = (PluginProxyActivity) addForm("Shadowsocks");
+        pickPlugin(form, "Simple obfs");
+        form.pluginOptionsCell.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult configure = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.github.shadowsocks.plugin.ACTION_CONFIGURE", configure.intent.getAction());
+        shadowOf(activity).receiveResult(configure.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.github.shadowsocks.plugin.EXTRA_OPTIONS", "obfs=http;obfs-host=example.com"));
+        assertEquals("obfs=http;obfs-host=example.com", form.pluginOptionsCell.getValueTextView().getText().toString());
+
+        // the in-app editor offers the plugin app's help; its answer is shown
+        form.showOptionsEditor();
+        ((AlertDialog) form.visibleDialog).getButton(Dialog.BUTTON_NEUTRAL).performClick();
+        top();
+        org.robolectric.shadows.ShadowActivity.IntentForResult help = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(810, help.requestCode);
+        assertEquals("obfs=http;obfs-host=example.com", help.intent.getStringExtra("com.github.shadowsocks.plugin.EXTRA_OPTIONS"));
+        shadowOf(activity).receiveResult(help.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.github.shadowsocks.plugin.EXTRA_HELP_MESSAGE", "obfs: http or tls"));
+        assertTrue(texts(form.visibleDialog.getWindow().getDecorView()).stream().anyMatch(v -> "obfs: http or tls".contentEquals(v.getText())));
+
+        fill(form, "ss.example.com", "8388", "pw", "");
+        done(form);
+        SharedConfig.loadConfig();
+        assertEquals("obfs-local;obfs=http;obfs-host=example.com", ((ShadowsocksProxy) SharedConfig.proxyList.get(0)).plugin);
+    }
+
+    @Test
+    public void proxyInUseIsPickedFromTheListAndTheLookupAddressIsKept() {
+        fill(addForm("SOCKS5"), "first.example.com", "1080");
+        done(top());
+        BaseFragment added = top();
+        row(added.fragmentView, "Add proxy").performClick();
+        row(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), "SOCKS5").performClick();
+        fill(top(), "second.example.com", "1081");
+        done(top());
+        ProxySettingsFragment list = (ProxySettingsFragment) top();
+        assertEquals("second.example.com:1081", list.secondaryValueCell.getValueTextView().getText().toString());
+
+        list.secondaryValueCell.performClick();
+        row(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), "first.example.com:1080").performClick();
+        assertEquals("first.example.com:1080", list.secondaryValueCell.getValueTextView().getText().toString());
+        list.inputFields[0].setText(" 127.0.0.2 ");
+        list.finishFragment();
+
+        SharedConfig.loadConfig();
+        assertEquals("first.example.com", SharedConfig.currentProxy.address);
+        assertEquals("127.0.0.2", FeatureFlags.dnsOverrideAddress.get());
+    }
+
+    @Test
+    public void themeSwitchSetsTheOpenProxyScreensFieldColoursAgain() {
+        PluginProxyActivity form = (PluginProxyActivity) addForm("Shadowsocks");
+        ProxySettingsFragment list = (ProxySettingsFragment) activity.actionBarLayout.fragmentsStack.get(1);
+        form.inputFields[0].setTextColor(0xffff0000);
+        list.inputFields[0].setLineColors(0, 0, 0);
+        org.telegram.messenger.te_2.d().h(org.telegram.messenger.te_2.F2, org.telegram.ui.ActionBar.Theme.getTheme("Night"), false);
+        assertEquals(org.telegram.ui.ActionBar.Theme.getColor("windowBackgroundWhiteBlackText"), form.inputFields[0].getCurrentTextColor());
+        assertEquals(org.telegram.ui.ActionBar.Theme.getColor("windowBackgroundWhiteInputFieldActivated"), list.inputFields[0].lineColors[1]);
     }
 
     @Test

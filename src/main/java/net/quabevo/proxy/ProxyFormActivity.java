@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ui.SocksDetailsFragment;
+import app.ui.ThemeDelegate;
 
 import net.quabevo.messenger.R;
 
@@ -15,8 +16,11 @@ import org.telegram.messenger.Utilities;
 import org.telegram.ui.ActionBar.ActionBar;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
+import org.telegram.ui.ActionBar.ThemeDescription;
 import org.telegram.ui.Cells.TextSettingsCell;
 import org.telegram.ui.Components.EditTextBoldCursor;
+
+import java.util.ArrayList;
 
 /**
  * The ShadowsocksR form: server, port, password, remarks, the encryption method, and the protocol
@@ -69,6 +73,14 @@ public class ProxyFormActivity extends BaseFragment {
         primaryValueCell = addChoice(context, card, "SSRProtocol", R.string.SSRProtocol, ShadowsocksRLoader.popupItems, proxy != null ? shown.protocol : ShadowsocksRLoader.popupItems[0]);
         secondaryValueCell = addChoice(context, card, "SSRObfs", R.string.SSRObfs, ShadowsocksRLoader.secondaryPopupItems, proxy != null ? shown.obfs : ShadowsocksRLoader.secondaryPopupItems[0]);
         return fragmentView;
+    }
+
+    /** After a theme change ThemeDelegate sets the fields' lines again. */
+    @Override
+    public ArrayList<ThemeDescription> getThemeDescriptions() {
+        ArrayList<ThemeDescription> descriptions = new ArrayList<>();
+        descriptions.add(new ThemeDescription(null, 0, null, null, null, new ThemeDelegate(this), "windowBackgroundWhiteInputField"));
+        return descriptions;
     }
 
     /** Server, port and password are required: the first empty one gets focus and nothing is saved. */

@@ -61,4 +61,10 @@ public class LocaleController {
         Locale locale = ApplicationLoader.applicationContext.getResources().getConfiguration().getLocales().get(0);
         isRTL = I = TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
+
+    // A language of the host's language list (its pack's short name and title).
+    public static class LocaleOption {
+        public String shortName;
+        public String name;
+    }
 }

@@ -17,4 +17,8 @@ public class ChatActivity extends org.telegram.ui.ActionBar.BaseFragment {
     public static boolean onListInterceptTouch(MotionEvent event) {
         return false;
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeDelegate hands it on); its views are not here, nothing to refresh.
+    public static void onThemeColorsSet(ChatActivity target) {
+    }
 }

@@ -18,4 +18,8 @@ public class ChatEditActivity extends BaseFragment {
     public static boolean g(View view, MotionEvent event) {
         return true;
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeDelegate hands it on); its views are not here, nothing to refresh.
+    public static void onThemeColorsSet(ChatEditActivity target) {
+    }
 }

@@ -63,4 +63,8 @@ public class ContactsActivity extends BaseFragment {
         fragmentView = scrollView;
         return fragmentView;
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeDelegate hands it on); its views are not here, nothing to refresh.
+    public static void onThemeColorsSet(ContactsActivity target) {
+    }
 }

@@ -54,4 +54,8 @@ public class DialogsActivity extends BaseFragment implements BottomMenu.Delegate
     /** Its own click handler of a show/hide menu pair, which does nothing here. */
     public static void S(org.telegram.ui.ActionBar.ActionBarMenuSubItem showItem, org.telegram.ui.ActionBar.ActionBarMenuSubItem hideItem, android.view.View view) {
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeDelegate hands it on); its views are not here, nothing to refresh.
+    public static void onThemeColorsSet(DialogsActivity target) {
+    }
 }

@@ -100,6 +100,14 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
     public void didReceivedNotification(int id, int account, Object... args) {
         if (id == te_2.F2 && args[0] != null) {
             Theme.applyTheme((Theme.ThemeInfo) args[0]);
+            // The screens' own colour refreshes run once the theme is applied.
+            for (org.telegram.ui.ActionBar.BaseFragment fragment : actionBarLayout.fragmentsStack) {
+                for (org.telegram.ui.ActionBar.ThemeDescription description : fragment.getThemeDescriptions()) {
+                    if (description.delegate != null) {
+                        description.delegate.didSetColor();
+                    }
+                }
+            }
         }
     }
 
@@ -123,6 +131,15 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
     public void onBackPressed() {
         if (!actionBarLayout.onBackPressed()) {
             super.onBackPressed();
+        }
+    }
+
+    // A result of an activity started for one goes to the screen on top, which started it.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (actionBarLayout.getLastFragment() != null) {
+            actionBarLayout.getLastFragment().onActivityResultFragment(requestCode, resultCode, data);
         }
     }
 }

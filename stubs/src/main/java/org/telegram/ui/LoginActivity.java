@@ -28,4 +28,10 @@ public class LoginActivity extends BaseFragment {
         fragmentView = textView;
         return fragmentView;
     }
+
+    // A radio row of its sheet (the app's ActivityResultHandler hands it on); sign-in is the
+    // server's, which is not here: nothing changes.
+    public static Object handleRadioItemClick(java.util.concurrent.atomic.AtomicInteger selectedIndex, net.quabevo.ui.BottomBuilder builder, org.telegram.ui.Cells.RadioButtonCell cell) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -11,4 +11,8 @@ public class MessageStatisticActivity extends BaseFragment {
     public MessageStatisticActivity(MessageObject messageObject) {
         this.messageObject = messageObject;
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeDelegate hands it on); its views are not here, nothing to refresh.
+    public static void onThemeColorsSet(MessageStatisticActivity target) {
+    }
 }

@@ -11,4 +11,8 @@ public class NewContactActivity extends BaseFragment {
     public static boolean f(View view, MotionEvent event) {
         return true;
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeColorDelegate hands it on); its views are not here, nothing to refresh.
+    public static void i(NewContactActivity target) {
+    }
 }

@@ -19,4 +19,8 @@ public class ProfileActivity extends org.telegram.ui.ActionBar.BaseFragment {
     public static boolean t0(ProfileActivity target, android.view.View view) {
         return false;
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeColorDelegate hands it on); its views are not here, nothing to refresh.
+    public static void K(ProfileActivity target) {
+    }
 }

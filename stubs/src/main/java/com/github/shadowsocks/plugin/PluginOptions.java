@@ -1,5 +1,5 @@
 // Stand-in for the shadowsocks plugin library's PluginOptions (not served here): the plugin id (b) and its options,
-// written out (a) as key=value pairs joined by ';'.
+// written out (a, toString) as key=value pairs joined by ';', and read from that form.
 package com.github.shadowsocks.plugin;
 
 import java.util.LinkedHashMap;
@@ -7,6 +7,18 @@ import java.util.Map;
 
 public class PluginOptions extends LinkedHashMap<String, String> {
     public String b = "";
+
+    public PluginOptions() {
+    }
+
+    public PluginOptions(String id, String options) {
+        b = id;
+        for (String pair : options.split(";")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? null : pair.substring(eq + 1));
+        }
+    }
 
     public String a() {
         StringBuilder out = new StringBuilder();
@@ -16,5 +28,10 @@ public class PluginOptions extends LinkedHashMap<String, String> {
             if (e.getValue() != null) out.append('=').append(e.getValue());
         }
         return out.toString();
+    }
+
+    @Override
+    public String toString() {
+        return a();
     }
 }

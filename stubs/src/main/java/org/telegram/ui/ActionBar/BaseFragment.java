@@ -78,6 +78,10 @@ public abstract class BaseFragment {
         if (getParentActivity() != null) getParentActivity().startActivityForResult(intent, requestCode);
     }
 
+    /** The result of an activity this screen started with startActivityForResult. */
+    public void onActivityResultFragment(int requestCode, int resultCode, android.content.Intent data) {
+    }
+
     public Context getContext() {
         return getParentActivity();
     }

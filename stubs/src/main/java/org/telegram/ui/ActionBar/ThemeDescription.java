@@ -1,4 +1,5 @@
-// Stand-in for the messenger host's ThemeDescription: records which view takes which theme colour.
+// Stand-in for the messenger host's ThemeDescription: records which view takes which theme colour,
+// and the screen's delegate that a theme change calls (didSetColor).
 package org.telegram.ui.ActionBar;
 
 import android.graphics.Paint;
@@ -30,11 +31,13 @@ public class ThemeDescription {
     public final View view;
     public final int flags;
     public final String key;
+    public final ThemeDescriptionDelegate delegate;
 
     public ThemeDescription(View view, int flags, Class[] classes, Paint paint, Drawable[] drawables, ThemeDescriptionDelegate delegate, String key) {
         this.view = view;
         this.flags = flags;
         this.key = key;
+        this.delegate = delegate;
     }
 
     public ThemeDescription(View view, int flags, Class[] classes, String[] fields, Paint[] paints, Drawable[] drawables, ThemeDescriptionDelegate delegate, String key) {

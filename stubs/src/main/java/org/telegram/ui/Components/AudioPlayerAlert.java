@@ -14,4 +14,8 @@ public class AudioPlayerAlert extends FrameLayout {
     public static boolean p(AudioPlayerAlert target, View view) {
         return false;
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeColorDelegate hands it on); its views are not here, nothing to refresh.
+    public static void f(AudioPlayerAlert target) {
+    }
 }

@@ -14,4 +14,8 @@ public class ChatAttachAlertLocationLayout {
     public static void l(ChatAttachAlertLocationLayout target, android.content.DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+    // Its own theme refresh after a colour change (the app's ThemeDelegate hands it on); its views are not here, nothing to refresh.
+    public static void onThemeColorsSet(ChatAttachAlertLocationLayout target) {
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the messenger host's EditTextBoldCursor: the platform's EditText; the hint text is
-// its hint. The bold cursor, the header hint and the underline are not drawn.
+// its hint. The bold cursor, the header hint and the underline are not drawn; the underline's
+// colours (normal, focused, error) are kept.
 package org.telegram.ui.Components;
 
 import android.content.Context;
@@ -33,6 +34,9 @@ public class EditTextBoldCursor extends EditText {
     public void setTransformHintToHeader(boolean value) {
     }
 
+    public int[] lineColors = new int[3];
+
     public void setLineColors(int color, int active, int error) {
+        lineColors = new int[]{color, active, error};
     }
 }

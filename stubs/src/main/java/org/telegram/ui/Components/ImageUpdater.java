@@ -10,4 +10,9 @@ public class ImageUpdater {
     public static Object e(ImageUpdater target, TextCell cell) {
         return Unit.INSTANCE;
     }
+
+    // A row of its photo sheet (the app's TextChangeHandler hands it on); no camera or gallery here.
+    public static Object handleItemClick(ImageUpdater target, android.content.DialogInterface.OnDismissListener dismiss, org.telegram.ui.Cells.TextCell cell) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

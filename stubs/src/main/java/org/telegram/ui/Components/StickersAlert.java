@@ -10,4 +10,8 @@ public class StickersAlert {
     public static void C(StickersAlert alert, bf.ConnectionRequest request, EditTextBoldCursor editText, TextView cancelButton, TextView okButton, int[] cost) {
         alert.dismissed = true;
     }
+
+    // Its colours again from the theme (the app's ThemeDelegate calls it); its views are not here.
+    public void updateColors() {
+    }
 }

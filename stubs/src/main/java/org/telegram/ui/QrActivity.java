@@ -1,0 +1,8 @@
+// Stand-in for the messenger host's QrActivity (the QR code screen; the app's ThemeColorDelegate hands it theme changes), not rebuilt.
+package org.telegram.ui;
+
+public class QrActivity extends org.telegram.ui.ActionBar.BaseFragment {
+    // Its own theme refresh after a colour change; its views are not here, nothing to refresh.
+    public static void c(QrActivity target) {
+    }
+}
