@@ -147,6 +147,13 @@ public final class DispatchRunnable implements Runnable {
         this.second = second;
     }
 
+    /** Type 30: loads a Unity banner (UnityBannerAd posts it). */
+    public DispatchRunnable(ir.tapsell.plus.unity.UnityBannerAd first, StandardBannerAdRequestParams second) {
+        this.type = 30;
+        this.first = first;
+        this.second = second;
+    }
+
     /**
      * Type 9. run() hands the error to the request's ad-network callback.
      */
@@ -448,6 +455,10 @@ public final class DispatchRunnable implements Runnable {
                 ir.tapsell.plus.j.g.b_2 first1 = (ir.tapsell.plus.j.g.b_2) this.first;
                 StandardBannerAdRequestParams second1 = (StandardBannerAdRequestParams) this.second;
                 ir.tapsell.plus.j.g.b_2.k(first1, second1);
+                return;
+            }
+            case 30: {
+                ir.tapsell.plus.unity.UnityBannerAd.loadBannerFrom((ir.tapsell.plus.unity.UnityBannerAd) this.first, (StandardBannerAdRequestParams) this.second);
                 return;
             }
             case 11: {

@@ -257,7 +257,7 @@ public final class DispatchTask2 implements Runnable {
                 // runs after the removal.
                 SubManager.getSubscriptions().remove(menuListener.outer.subscription);
                 SharedConfig.s();
-                DispatchUtil.post(new com.google.android.exoplayer2.a_2(menuListener, alertDialog));
+                DispatchUtil.postToMain(new com.google.android.exoplayer2.a_2(menuListener, alertDialog));
                 return;
             }
             case 14: {
@@ -591,7 +591,7 @@ public final class DispatchTask2 implements Runnable {
                 ItemCollection pinnedCollection = (ItemListCollection) this.second;
                 // The toast is shown only while g0_2.a is set.
                 if (g0_2.a) {
-                    Toast.makeText(ApplicationLoader.r, "Reorder loaded stickers, sync now. Pinned: " + pinnedStore.pinnedSets.size(), 0).show();
+                    Toast.makeText(ApplicationLoader.r, "Reorder loaded stickers, sync now. Pinned: " + pinnedStore.pinnedIds.size(), 0).show();
                 }
 
                 List list = pinnedCollection.items;

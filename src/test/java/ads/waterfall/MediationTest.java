@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import com.applovin.adview.AppLovinAdView;
 import com.google.android.gms.ads.AdView;
 import com.mbridge.msdk.out.MBBannerView;
+import com.unity3d.services.banners.BannerView;
 import com.vungle.warren.Vungle;
 
 import org.junit.Before;
@@ -281,6 +282,14 @@ public class MediationTest {
     }
 
     @Test
+    public void unityFillsAndShowsAndItsBannerIsClearedAndDestroyed() throws Exception {
+        fillsAndShowsBothKinds("UNITY_ADS:unity-placement");
+        events.clear();
+        mark = LocalAdServer.records().size();
+        assertTrue(((BannerView) showsAndClearsABanner("UNITY_ADS:unity-banner")).isDestroyed());
+    }
+
+    @Test
     public void chartboostFillsAndShows() throws Exception {
         fillsAndShowsBothKinds("CHARTBOOST:cb-location");
     }
@@ -304,7 +313,12 @@ public class MediationTest {
     }
 
     @Test
-    public void adMobBannerIsShownAndDestroyed() throws Exception {
+    public void adMobInterstitialFillsAndShowsAndItsBannerIsDestroyed() throws Exception {
+        LocalAdServer.putZone("zone-admob", "AD_MOB:admob-interstitial");
+        show(request("zone-admob", false), false);
+        assertEquals(List.of("opened", "closed"), events);
+        events.clear();
+        mark = LocalAdServer.records().size();
         assertTrue(((AdView) showsAndClearsABanner("AD_MOB:admob-unit")).isDestroyed());
     }
 

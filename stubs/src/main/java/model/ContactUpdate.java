@@ -1,11 +1,8 @@
 // Stand-in for the messenger host's user object (the protocol's user type): id, names, username,
-// phone, profile photo and online status.
+// phone, profile photo and online status (its id is protocol.ContactUpdate's, the same type under another name).
 package model;
 
-import org.telegram.tgnet.TLObject;
-
-public class ContactUpdate extends TLObject {
-    public long id;
+public class ContactUpdate extends protocol.ContactUpdate {
     public String firstName;
     public String lastName;
     public String username;

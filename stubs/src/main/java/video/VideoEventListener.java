@@ -7,6 +7,10 @@ import com.google.android.exoplayer2.Format;
 public interface VideoEventListener {
     void onInputFormatChanged(Format format);
 
+    /** The video decoder's counters; nothing by default. */
+    default void onDecoderStats(decoder.DecoderStats stats) {
+    }
+
     void onDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
     class Dispatcher {

@@ -24,10 +24,13 @@ public class PinnedStickerStore {
     public static final ConcurrentHashMap<Integer, PinnedStickerStore> instances = new ConcurrentHashMap<>();
 
     public final int accountId;
+    /** accountId under the name the sticker reorder step reads. */
+    public final int currentAccount;
     public List<Long> pinnedIds;
 
     public PinnedStickerStore(int accountId) {
         this.accountId = accountId;
+        this.currentAccount = accountId;
         SharedPreferences prefs = ChatMessageHelper.getPreferences(accountId);
         String value = prefs.getString("pinnedStickers", "");
         // An empty stored value splits into a single empty string, which the isEmpty check skips,

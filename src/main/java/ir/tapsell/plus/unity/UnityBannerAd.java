@@ -55,9 +55,7 @@ public class UnityBannerAd extends BannerNetworkAdapter {
             unityBanner.setListener(new BannerView.IListener() {
                 @Override
                 public void onBannerLoaded(BannerView bannerView) {
-                    // The response carries only the zone id; the BannerView stays local to this
-                    // method.
-                    notifyAdLoaded(new UnityAdResponse(standardRequestParams.getAdNetworkZoneId()));
+                    notifyAdLoaded(new UnityAdResponse(standardRequestParams.getAdNetworkZoneId(), bannerView));
                 }
 
                 @Override
@@ -105,6 +103,14 @@ public class UnityBannerAd extends BannerNetworkAdapter {
             return;
         }
         Objects.requireNonNull((UnityAdResponse) showParams.getAdResponse());
+        // A loaded banner goes into the app's container.
+        BannerView bannerView = ((UnityAdResponse) showParams.getAdResponse()).bannerView;
+        if (bannerView != null) {
+            showParams.getAdContainer().removeAllViews();
+            showParams.getAdContainer().addView(bannerView);
+            onBannerShown();
+            return;
+        }
         AdLogger.log(false, Log.DEBUG, AdLogger.tag("UnityAdsStandardBanner"), "The Ad Is Null to Show!", null);
         AdNetworkError error = new AdNetworkError(showParams.getAdNetworkZoneId(), AdNetworkEnum.UNITY_ADS, "The Ad Is Null to Show!");
         AdNetworkListener showListener = this.listener;
@@ -121,8 +127,7 @@ public class UnityBannerAd extends BannerNetworkAdapter {
         }
         if (adResponse instanceof UnityAdResponse) {
             Objects.requireNonNull((UnityAdResponse) adResponse);
-            ((BannerView) null).destroy();
-            throw null;
+            ((UnityAdResponse) adResponse).bannerView.destroy();
         }
     }
 

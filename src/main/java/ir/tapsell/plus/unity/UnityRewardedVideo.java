@@ -29,9 +29,7 @@ import rewarded.RewardedAdBase;
 public class UnityRewardedVideo extends RewardedAdBase {
 
     public static void showUnityAd(UnityAdResponse adResponse, AdNetworkShowParams showParams) {
-        // Shows on the activity held by the response, not on an activity taken from the show
-        // parameters.
-        UnityAds.show(adResponse.activity, showParams.getAdNetworkZoneId());
+        UnityAds.show(showParams.getActivity(), showParams.getAdNetworkZoneId());
     }
 
     @Override

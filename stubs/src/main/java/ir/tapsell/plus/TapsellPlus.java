@@ -24,6 +24,7 @@ import ir.tapsell.plus.applovin.AppLovinNetwork;
 import ir.tapsell.plus.chartboost.ChartboostImp;
 import ir.tapsell.plus.facebook.FacebookImp;
 import ir.tapsell.plus.mintegral.MintegralAdNetwork;
+import ir.tapsell.plus.unity.UnityAdNetwork;
 import ir.tapsell.plus.model.ZoneModel;
 import ir.tapsell.plus.model.request.StandardBannerAdRequestParameters;
 import ads.BannerNetworkAdapter;
@@ -69,6 +70,7 @@ public class TapsellPlus {
                     n_2.config = remote;
                     d_2.b().addAdNetwork(new VungleAdNetwork(app));
                     d_2.b().addAdNetwork(new FacebookImp(app));
+                    d_2.b().addAdNetwork(new UnityAdNetwork(app));
                     d_2.b().addAdNetwork(new AppLovinNetwork(app));
                     d_2.b().addAdNetwork(new ChartboostImp(app));
                     d_2.b().addAdNetwork(new MintegralAdNetwork(app));

@@ -25,4 +25,8 @@ public class SQLiteCursor {
     public void dispose() {
         cursor.close();
     }
+
+    public int intValue(int column) {
+        return (int) longValue(column);
+    }
 }

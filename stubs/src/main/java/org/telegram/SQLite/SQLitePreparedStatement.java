@@ -15,6 +15,10 @@ public class SQLitePreparedStatement {
         statement.clearBindings();
     }
 
+    public void bindInteger(int index, int value) {
+        bindLong(index, value);
+    }
+
     public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }

@@ -74,4 +74,23 @@ public class ContactsController {
     public boolean isContact(long userId) {
         return contactsDict.containsKey(userId);
     }
+
+    /** The system account the contacts sync to (a), and the other contact lists and indexes the host keeps (under its short names). */
+    public android.accounts.Account a;
+    public final java.util.ArrayList<Object> G = new java.util.ArrayList<>(), L = new java.util.ArrayList<>(), N = new java.util.ArrayList<>(),
+            M = new java.util.ArrayList<>(), l = new java.util.ArrayList<>(), O = new java.util.ArrayList<>(), P = new java.util.ArrayList<>(),
+            Q = new java.util.ArrayList<>();
+    public final java.util.HashMap<Object, Object> H = new java.util.HashMap<>(), I = new java.util.HashMap<>();
+
+    public oe_2 getMessagesStorage() {
+        return oe_2.P(currentAccount);
+    }
+
+    public te_2 getNotificationCenter() {
+        return NotificationCenter.getInstance(currentAccount);
+    }
+
+    /** Reloads the contacts (nothing to load without a server). */
+    public void y(boolean fromCache, long hash) {
+    }
 }

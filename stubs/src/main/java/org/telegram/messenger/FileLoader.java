@@ -14,4 +14,14 @@ public class FileLoader {
     public static File G(FileLocation location, boolean forceCache) {
         return getPathToAttach(location, forceCache);
     }
+
+    /** The cache file of a message's media (getPathToMessage). */
+    public static File H(bf.t1_2 message) {
+        return new File(ApplicationLoader.applicationContext.getCacheDir(), "message_" + message.a + ".dat");
+    }
+
+    /** The file name a document is kept under (getAttachFileName). */
+    public static String l(org.telegram.tgnet.TLRPC.Document document) {
+        return document == null ? "" : document.m + "_" + document.b + ".dat";
+    }
 }

@@ -34,4 +34,9 @@ public class ImageReceiver {
             parentView.invalidate();
         }
     }
+
+    /** Lets go of the image. */
+    public void freeResources() {
+        bitmap = null;
+    }
 }

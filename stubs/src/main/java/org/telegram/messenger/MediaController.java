@@ -8,4 +8,13 @@ public class MediaController {
     public static class s_2 {
         public long v;
     }
+
+    /** The video players (e0 the round-video player, d0 and y0 the others), the player counter f0, and the playback state they report. */
+    public org.telegram.ui.Components.VideoPlayer e0, d0, y0;
+    public int f0;
+    public boolean c0;
+    public float o0;
+    public long p0;
+    public String i0;
+    public long j0;
 }

@@ -101,4 +101,15 @@ public class MessageObject {
     public static boolean J1(t1_2 message) {
         return false;
     }
+
+    /** The message's document (getDocument under its short name), and the play state of its media: duration (J, s), progress (D), position (I, s), buffered (G). */
+    public org.telegram.tgnet.TLRPC.Document document;
+    public int J;
+    public float D;
+    public int I;
+    public float G;
+
+    public org.telegram.tgnet.TLRPC.Document T() {
+        return document;
+    }
 }

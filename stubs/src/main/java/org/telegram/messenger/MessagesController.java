@@ -198,4 +198,9 @@ public class MessagesController {
     public static android.content.SharedPreferences n0() {
         return getGlobalMainSettings();
     }
+
+    /** putUser for the protocol's user type, under its short name; a full user is kept. */
+    public void l2(protocol.ContactUpdate user, boolean fromCache) {
+        if (user instanceof ContactUpdate) putUser((ContactUpdate) user);
+    }
 }

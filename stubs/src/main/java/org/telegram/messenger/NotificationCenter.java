@@ -92,4 +92,21 @@ public class NotificationCenter {
     public void j(NotificationCenterDelegate observer, int id) {
         removeObserver(observer, id);
     }
+
+    /** More notification ids under the host's short names. */
+    public static final int J = totalEvents++;
+    public static final int z1 = totalEvents++;
+    public static final int A1 = totalEvents++;
+    public static final int O2 = totalEvents++;
+    public static final int F1 = totalEvents++;
+    public static final int z0 = totalEvents++;
+
+    /** getInstance and getGlobalInstance under their short names. */
+    public static te_2 e(int account) {
+        return getInstance(account);
+    }
+
+    public static te_2 d() {
+        return getGlobalInstance();
+    }
 }

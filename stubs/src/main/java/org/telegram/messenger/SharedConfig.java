@@ -133,4 +133,11 @@ public class SharedConfig {
     public interface RefreshableEntry {
         void refresh();
     }
+
+    /** The active account slots (activeAccounts). */
+    public static final java.util.LinkedHashSet<Integer> J0 = new java.util.LinkedHashSet<>(java.util.Collections.singletonList(0));
+
+    /** Saves the proxy subscriptions (there are none to keep beyond the session here). */
+    public static void s() {
+    }
 }

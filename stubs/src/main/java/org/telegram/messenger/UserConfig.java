@@ -70,4 +70,9 @@ public class UserConfig {
         }
         return count;
     }
+
+    /** getCurrentUser under its short name. */
+    public ContactUpdate e() {
+        return getCurrentUser();
+    }
 }

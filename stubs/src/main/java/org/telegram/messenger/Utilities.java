@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
 public class Utilities {
     /** the host's global queue */
     public static final DispatchQueue d = new DispatchQueue("globalQueue");
+    /** the host's queue for file work */
+    public static final DispatchQueue e = new DispatchQueue("fileQueue");
     private static final Pattern NUMBER = Pattern.compile("-?[0-9]+");
 
     public static Integer parseInt(CharSequence value) {

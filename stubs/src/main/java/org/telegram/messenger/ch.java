@@ -81,4 +81,9 @@ public class ch extends SendMessagesHelper {
                    boolean notify, int scheduleDate, Object sendAnimationData) {
         sendMessage(message, peer, notify, scheduleDate);
     }
+
+    /** Sends a request's answer to a message (a game score or a bot button's result): there is no messenger server here, so nothing is sent. */
+    public void A(protocol.ConnectionRequest request, MessageObject message, String text, b_2 preview, Boolean notify, b_2 replyPreview,
+                  Object unused, Boolean scheduled) {
+    }
 }

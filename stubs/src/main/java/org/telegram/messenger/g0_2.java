@@ -5,4 +5,7 @@ package org.telegram.messenger;
 public class g0_2 {
     public static boolean b;
     public static boolean i;
+
+    /** The debug build flag: some screens show debug toasts. */
+    public static boolean a;
 }

@@ -45,4 +45,11 @@ public class oe_2 extends MessagesStorage {
     /** The storage's request-done callback type under its obfuscated name. */
     public interface d_2 {
     }
+
+    /** Stores the contacts and the phone book (putContacts, putCachedPhoneBook); this plain host keeps them in ContactsController only. */
+    public void K0(java.util.HashMap<?, ?> contacts, boolean byPhone, boolean from) {
+    }
+
+    public void N0(ArrayList<?> contacts, boolean deleteAll) {
+    }
 }

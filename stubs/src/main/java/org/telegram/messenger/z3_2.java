@@ -4,4 +4,14 @@ package org.telegram.messenger;
 
 public class z3_2 {
     public static final ThreadLocal<Object> G = new ThreadLocal<>();
+
+    /** The account (k), and the file (b) and its result (l) a load result tells of. */
+    public int k;
+    public Object b;
+    public Object l;
+
+    /** A load result's handler. */
+    public static class j_2 {
+        public z3_2 a;
+    }
 }

@@ -12,4 +12,10 @@ public class TLRPC {
             this.text = text;
         }
     }
+
+    /** A document (file): its id (b) and datacenter (m) under the host's short names. */
+    public static class Document extends TLObject {
+        public long b;
+        public int m;
+    }
 }

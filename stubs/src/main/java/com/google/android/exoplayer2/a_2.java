@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK (not to be had here), filed under a library's package name: starts an
-// AppLovin rewarded ad's preload.
+// AppLovin rewarded ad's preload; or, after a proxy subscription is removed, closes its menu's dialog.
 package com.google.android.exoplayer2;
 
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
@@ -12,6 +12,10 @@ public class a_2 implements Runnable {
 
     public a_2(AppLovinIncentivizedInterstitial rewardedAd, AppLovinAdLoadListener loadListener) {
         step = () -> AppLovinRewardedVideo.preloadRewardedVideo(rewardedAd, loadListener);
+    }
+
+    public a_2(app.ui.SubscriptionsMenuListener menuListener, org.telegram.ui.ActionBar.AlertDialog dialog) {
+        step = dialog::dismiss;
     }
 
     @Override

@@ -8,6 +8,10 @@ import com.google.android.exoplayer2.Format;
 public interface a_2 extends AudioRendererEventListener {
     void y(Format format);
 
+    /** The audio decoder's counters (onAudioEnabled/Disabled under its short name); nothing by default. */
+    default void u(decoder.DecoderStats stats) {
+    }
+
     void o(String decoderName, long initializedTimestampMs, long initializationDurationMs);
 
     class a_3 {

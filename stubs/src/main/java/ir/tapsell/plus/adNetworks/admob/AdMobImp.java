@@ -1,5 +1,5 @@
-// Stand-in for the ad mediation SDK (not to be had here): the AdMob network: its standard banner zones get the
-// AdMob banner adapter with a new ad request; it takes requests while Google Mobile Ads is present.
+// Stand-in for the ad mediation SDK (not to be had here): the AdMob network: its interstitial zones get the AdMob
+// interstitial adapter, its standard banner zones the AdMob banner adapter, each with a new ad request; it takes requests while Google Mobile Ads is present.
 package ir.tapsell.plus.adNetworks.admob;
 
 import android.app.Activity;
@@ -34,6 +34,11 @@ public class AdMobImp extends core.AdCache {
         if (ClassChecker.isClassAvailable(SDK_CLASS)) return true;
         j_2.b(false, 6, j_2.a("AdMobImp"), "admob imp error", null);
         return false;
+    }
+
+    @Override
+    public void registerInterstitial(String zoneLocalId) {
+        zoneAds.put(zoneLocalId, new interstitial.InterstitialAdLoader(new AdRequest.Builder().build()));
     }
 
     @Override
