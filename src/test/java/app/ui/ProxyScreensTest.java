@@ -221,8 +221,10 @@ public class ProxyScreensTest {
     public void shadowsocksRProxyTakesProtocolAndObfuscationFromItsLists() {
         ProxyFormActivity form = (ProxyFormActivity) addForm("ShadowsocksR");
         fill(form, "ssr.example.com", "9000", "pw", "");
-        choose(form, form.primaryValueCell, "auth_chain_a");
-        choose(form, form.secondaryValueCell, "tls1.2_ticket_auth");
+        form.primaryValueCell.performClick();
+        row(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), "auth_chain_a").performClick();
+        form.secondaryValueCell.performClick();
+        row(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), "tls1.2_ticket_auth").performClick();
         done(form);
         row(top().fragmentView, "ssr.example.com:9000").performClick();
         ProxyFormActivity reopened = (ProxyFormActivity) top();

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import app.ui.SocksDetailsFragment;
 import app.ui.ThemeDelegate;
+import app.ui.ValueTextSetter;
+import app.ui.click.ActionClickListener;
 
 import net.quabevo.messenger.R;
 
@@ -20,12 +22,14 @@ import org.telegram.ui.ActionBar.ThemeDescription;
 import org.telegram.ui.Cells.TextSettingsCell;
 import org.telegram.ui.Components.EditTextBoldCursor;
 
+import net.quabevo.ui.ActionPopupMenu;
+
 import java.util.ArrayList;
 
 /**
  * The ShadowsocksR form: server, port, password, remarks, the encryption method, and the protocol
- * and obfuscation of ShadowsocksRLoader's lists. With no proxy given, Done adds a new one and uses
- * it; otherwise Done saves the given one.
+ * and obfuscation picked from popups of ShadowsocksRLoader's lists. With no proxy given, Done adds
+ * a new one and uses it; otherwise Done saves the given one.
  */
 public class ProxyFormActivity extends BaseFragment {
     public EditTextBoldCursor[] inputFields;
@@ -70,8 +74,18 @@ public class ProxyFormActivity extends BaseFragment {
                 SocksDetailsFragment.addInput(context, card, "SSPassword", R.string.SSPassword, text, shown.password),
                 SocksDetailsFragment.addInput(context, card, "ProxyRemarks", R.string.ProxyRemarks, text, shown.remarks)};
         methodCell = addChoice(context, card, "SSMethod", R.string.SSMethod, PluginProxyActivity.methods, proxy != null ? shown.method : PluginProxyActivity.methods[0]);
-        primaryValueCell = addChoice(context, card, "SSRProtocol", R.string.SSRProtocol, ShadowsocksRLoader.popupItems, proxy != null ? shown.protocol : ShadowsocksRLoader.popupItems[0]);
-        secondaryValueCell = addChoice(context, card, "SSRObfs", R.string.SSRObfs, ShadowsocksRLoader.secondaryPopupItems, proxy != null ? shown.obfs : ShadowsocksRLoader.secondaryPopupItems[0]);
+        primaryValueCell = new TextSettingsCell(context);
+        primaryValueCell.setTextAndValue(LocaleController.getString("SSRProtocol", R.string.SSRProtocol), proxy != null ? shown.protocol : ShadowsocksRLoader.popupItems[0], true);
+        primaryValueCell.setOnClickListener(new ActionClickListener(this));
+        card.addView(primaryValueCell);
+        secondaryValueCell = new TextSettingsCell(context);
+        secondaryValueCell.setTextAndValue(LocaleController.getString("SSRObfs", R.string.SSRObfs), proxy != null ? shown.obfs : ShadowsocksRLoader.secondaryPopupItems[0], true);
+        secondaryValueCell.setOnClickListener(v -> {
+            ActionPopupMenu menu = new ActionPopupMenu(v);
+            menu.setItems(ShadowsocksRLoader.secondaryPopupItems, new ValueTextSetter(this));
+            menu.toggleSubMenu();
+        });
+        card.addView(secondaryValueCell);
         return fragmentView;
     }
 
