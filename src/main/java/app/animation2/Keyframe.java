@@ -156,7 +156,7 @@ public class Keyframe<T> {
         this.interpolatorX = interpolatorX;
         this.interpolatorY = interpolatorY;
         this.startFrame = startFrame;
-        this.endFrame = null;
+        this.endFrame = endFrame;
     }
 
     /**
