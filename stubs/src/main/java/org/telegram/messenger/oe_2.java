@@ -42,7 +42,8 @@ public class oe_2 extends MessagesStorage {
     public void B0(ArrayList<?> messageIds, boolean notify) {
     }
 
-    /** The storage's request-done callback type under its obfuscated name. */
+    /** The storage's request-done callback type under its obfuscated name: a count. */
     public interface d_2 {
+        void run(int count);
     }
 }
