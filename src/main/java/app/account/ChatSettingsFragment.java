@@ -2,10 +2,6 @@ package app.account;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import net.quabevo.messenger.R;
 
@@ -13,21 +9,26 @@ import org.telegram.messenger.LocaleController;
 import org.telegram.ui.ActionBar.ActionBar;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
-import org.telegram.ui.Cells.TextSettingsCell;
+import org.telegram.ui.Components.RecyclerListView;
 
 import app.changelog.FeatureFlags;
-import net.quabevo.ui.ActionPopupMenu;
+import app.util.MultiListener;
+import items.SwitchItem;
+import options.ItemManager;
 
 /**
- * Chat settings: the bitrate row picks one of 32 to 320 from a popup menu.
+ * Chat settings, built from an ItemManager whose taps MultiListener handles: the sensitive-content
+ * switch (sent to the server as a ToggleSettingRequest) and the bitrate row, which picks one of 32
+ * to 320 from a popup menu.
  */
 public class ChatSettingsFragment extends BaseFragment {
-    public static final int bitrateRow = 0;
-
-    public RecyclerView listView;
-    public ListAdapter listAdapter;
-    /** the state a setting's check cell goes back to when its request fails */
-    public boolean enabled;
+    public RecyclerListView listView;
+    public ItemManager.Adapter listAdapter;
+    public ItemManager settingsList;
+    public SwitchItem contentItem;
+    public SwitchItem bitrateItem;
+    /** the sensitive-content setting as last asked of the server; the switch shows it once the server agrees */
+    public boolean contentEnabled;
 
     @Override
     public View createView(Context context) {
@@ -41,47 +42,29 @@ public class ChatSettingsFragment extends BaseFragment {
                 }
             }
         });
-        listView = new RecyclerView(context);
-        listView.setLayoutManager(new LinearLayoutManager(context));
+        contentEnabled = getConnectionsManager().contentSettings;
+        settingsList = new ItemManager(null);
+        contentItem = settingsList.add(new SwitchItem(LocaleController.getString("SensitiveContent", R.string.SensitiveContent)) {
+            @Override
+            public void bind(View view) {
+                checked = contentEnabled;
+                super.bind(view);
+            }
+        });
+        bitrateItem = new SwitchItem(LocaleController.getString("Bitrate", R.string.Bitrate)) {
+            @Override
+            public void bind(View view) {
+                value = String.valueOf(FeatureFlags.chatSizeValue.get());
+                super.bind(view);
+            }
+        };
+        bitrateItem.value = "";
+        settingsList.add(bitrateItem);
+        listView = new RecyclerListView(context);
         listView.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
-        listView.setAdapter(listAdapter = new ListAdapter(context));
+        listView.setAdapter(listAdapter = settingsList.new Adapter(context));
+        listView.setOnItemClickListener(new MultiListener(this));
         fragmentView = listView;
         return fragmentView;
-    }
-
-    public void showBitrateMenu(View anchor, int position) {
-        ActionPopupMenu actionPopupMenu = new ActionPopupMenu(anchor);
-        actionPopupMenu.setItems(new String[]{
-                "32 (" + LocaleController.getString("Default", R.string.Default) + ")", "64", "128", "192", "256", "320"
-        }, new SettingChangeCallback(this, position));
-        actionPopupMenu.toggleSubMenu();
-    }
-
-    public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final Context context;
-
-        public ListAdapter(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public int getItemCount() {
-            return 1;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextSettingsCell cell = new TextSettingsCell(context);
-            cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(cell) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            TextSettingsCell cell = (TextSettingsCell) holder.itemView;
-            cell.setTextAndValue(LocaleController.getString("Bitrate", R.string.Bitrate), String.valueOf(FeatureFlags.chatSizeValue.get()), false);
-            cell.setOnClickListener(v -> showBitrateMenu(v, holder.getAdapterPosition()));
-        }
     }
 }

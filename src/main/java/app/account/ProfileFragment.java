@@ -2,9 +2,11 @@ package app.account;
 
 import android.content.Context;
 import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +19,18 @@ import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Cells.TextSettingsCell;
+import org.telegram.ui.Components.LayoutHelper;
+import org.telegram.ui.Components.UndoView;
 
 import app.changelog.FeatureFlags;
+import app.util.MultiListener;
+import items.CheckItem;
+import options.ItemManager;
 
 /**
  * Profile settings: the drawer profile's switches and the message menu's entries, each in its
- * dialog, and the profile's number value.
+ * dialog, and the profile's number value; below them the profile options, whose changes
+ * MultiListener handles (reload the profile, reload the media settings, or ask for a restart).
  */
 public class ProfileFragment extends BaseFragment {
     public static final int drawerProfileRow = 0;
@@ -31,6 +39,9 @@ public class ProfileFragment extends BaseFragment {
 
     public RecyclerView listView;
     public ListAdapter listAdapter;
+    public UndoView undoView;
+    /** the option rows, after the rows above */
+    public ItemManager settingsList;
 
     @Override
     public View createView(Context context) {
@@ -44,11 +55,21 @@ public class ProfileFragment extends BaseFragment {
                 }
             }
         });
+        settingsList = new ItemManager(new MultiListener(this));
+        settingsList.add(new CheckItem(LocaleController.formatString("ProfileOption", R.string.ProfileOption, 1), FeatureFlags.profileReload1));
+        settingsList.add(new CheckItem(LocaleController.formatString("ProfileOption", R.string.ProfileOption, 2), FeatureFlags.profileReload2));
+        settingsList.add(new CheckItem(LocaleController.formatString("ProfileOption", R.string.ProfileOption, 3), FeatureFlags.profileReload3));
+        settingsList.add(new CheckItem(LocaleController.getString("MediaSettings", R.string.MediaSettings), FeatureFlags.mediaSettings));
+        settingsList.add(new CheckItem(LocaleController.getString("ProfileRestartOption", R.string.ProfileRestartOption), FeatureFlags.profileRestart));
         listView = new RecyclerView(context);
         listView.setLayoutManager(new LinearLayoutManager(context));
         listView.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
         listView.setAdapter(listAdapter = new ListAdapter(context));
-        fragmentView = listView;
+        FrameLayout frameLayout = new FrameLayout(context);
+        frameLayout.addView(listView, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT));
+        undoView = new UndoView(context);
+        frameLayout.addView(undoView, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT, Gravity.BOTTOM));
+        fragmentView = frameLayout;
         return fragmentView;
     }
 
@@ -82,12 +103,17 @@ public class ProfileFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return 3;
+            return 3 + settingsList.items.size();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position < 3 ? 0 : position;
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TextSettingsCell cell = new TextSettingsCell(context);
+            View cell = viewType == 0 ? new TextSettingsCell(context) : settingsList.items.get(viewType - 3).createView(context);
             cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecyclerView.ViewHolder(cell) {
             };
@@ -95,6 +121,11 @@ public class ProfileFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            if (position >= 3) {
+                settingsList.items.get(position - 3).bind(holder.itemView);
+                holder.itemView.setOnClickListener(v -> settingsList.performClick(v, holder.getAdapterPosition() - 3));
+                return;
+            }
             TextSettingsCell cell = (TextSettingsCell) holder.itemView;
             if (position == drawerProfileRow) {
                 cell.setText(LocaleController.getString("DrawerProfile", R.string.DrawerProfile), true);

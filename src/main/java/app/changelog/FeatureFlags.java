@@ -100,6 +100,37 @@ public class FeatureFlags {
     public static final IntItem profileNumericValue = new IntItem("profileNumericValue", 0);
     public static final IntItem chatSizeValue = new IntItem("chatSizeValue", 32);
 
+    // Profile options (ProfileFragment): reload the profile, the media settings, or ask for a restart
+    public static final BoolItem profileReload1 = new BoolItem("profileReload1", false);
+    public static final BoolItem profileReload2 = new BoolItem("profileReload2", false);
+    public static final BoolItem profileReload3 = new BoolItem("profileReload3", false);
+    public static final BoolItem mediaSettings = new BoolItem("mediaSettings", false);
+    public static final BoolItem profileRestart = new BoolItem("profileRestart", false);
+
+    // App settings (account.SettingsFragment): what each change sets going is MultiListener's kind 16
+    public static final BoolItem ipStrategy = new BoolItem("ipStrategy", false);
+    public static final BoolItem restartRequired1 = new BoolItem("restartRequired1", false);
+    public static final BoolItem restartRequired2 = new BoolItem("restartRequired2", false);
+    public static final BoolItem restartRequired3 = new BoolItem("restartRequired3", false);
+    public static final BoolItem restartRequired4 = new BoolItem("restartRequired4", false);
+    public static final BoolItem restartRequired5 = new BoolItem("restartRequired5", false);
+    public static final BoolItem restartRequired6 = new BoolItem("restartRequired6", false);
+    public static final BoolItem restartRequired7 = new BoolItem("restartRequired7", false);
+    public static final BoolItem restartRequired8 = new BoolItem("restartRequired8", false);
+    public static final BoolItem restartRequired9 = new BoolItem("restartRequired9", false);
+    public static final BoolItem restartRequired10 = new BoolItem("restartRequired10", false);
+    public static final BoolItem restartRequired11 = new BoolItem("restartRequired11", false);
+    public static final BoolItem restartRequired12 = new BoolItem("restartRequired12", false);
+    public static final BoolItem inAppCamera = new BoolItem("inAppCamera", true);
+    public static final BoolItem rebuildLayout = new BoolItem("rebuildLayout", false);
+    public static final BoolItem accountReload = new BoolItem("accountReload", false);
+    public static final BoolItem contactsSync = new BoolItem("contactsSync", true);
+    public static final BoolItem rowsLayout = new BoolItem("rowsLayout", false);
+    public static final BoolItem previewRefresh1 = new BoolItem("previewRefresh1", false);
+    public static final BoolItem previewRefresh2 = new BoolItem("previewRefresh2", false);
+    public static final BoolItem hideHeaderShadow = new BoolItem("hideHeaderShadow", false);
+    public static final BoolItem toggleEnabled = new BoolItem("toggleEnabled", true);
+
     // Sheets: drawables drawn from their raw animation, and queued notices
     public static final BoolItem legacyDrawables = new BoolItem("legacyDrawables", false);
     public static final BoolItem queuedNotifications = new BoolItem("queuedNotifications", false);

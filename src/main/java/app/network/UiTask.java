@@ -232,7 +232,7 @@ public final class UiTask implements Runnable {
                 if (params == null) {
                     if (request instanceof l8_2 && (view instanceof TextCheckCell)) {
                         TextCheckCell checkCell = (TextCheckCell) view;
-                        checkCell.setChecked(settingsFragment.enabled);
+                        checkCell.setChecked(settingsFragment.contentEnabled);
                     }
                 } else {
                     AndroidUtilities.B1(new com.google.android.exoplayer2.source.a_2(settingsFragment, params, payload), 0);

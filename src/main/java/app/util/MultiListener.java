@@ -132,7 +132,7 @@ public final class MultiListener implements SynchronizationGuard.CriticalSection
         this.target = target;
     }
 
-    public MultiListener(String target) {
+    public MultiListener(Exception target) {
         kind = 0;
         this.target = target;
     }
@@ -352,6 +352,15 @@ public final class MultiListener implements SynchronizationGuard.CriticalSection
         return TaskResults.forResult((com.google.firebase.remoteconfig.internal.a_2.a_3) target);
     }
 
+    // For kind 11: the month page the list snapped to goes to the pager's listener
+    @Override
+    public void a(int position) {
+        DayPickerView dayPickerView = (DayPickerView) target;
+        if (dayPickerView.pageListener != null) {
+            dayPickerView.pageListener.onPageChanged(position);
+        }
+    }
+
     // For kind 12
     @Override
     public boolean f(int position) {
@@ -454,9 +463,9 @@ public final class MultiListener implements SynchronizationGuard.CriticalSection
         // A repeat count of 0 makes a held back key act only once. The popup is dismissed only
         // while showing.
         if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0) {
-            PopupWindow popupWindow = alert.popupWindow;
+            PopupWindow popupWindow = alert.sendPopupWindow;
             if (popupWindow != null && popupWindow.isShowing()) {
-                alert.popupWindow.dismiss();
+                alert.sendPopupWindow.dismiss();
             }
         }
     }

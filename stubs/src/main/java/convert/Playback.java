@@ -6,5 +6,7 @@ public interface Playback {
         void onPositionDiscontinuity(int reason);
 
         void onSeekProcessed();
+
+        void onPlaybackParametersChanged(PlaybackParams params);
     }
 }

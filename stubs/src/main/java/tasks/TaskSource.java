@@ -4,4 +4,12 @@ package tasks;
 
 public class TaskSource {
     public final com.google.android.gms.tasks.g_2<Object> task = new com.google.android.gms.tasks.g_2<>();
+
+    public void setResult(Object result) {
+        task.t(result);
+    }
+
+    public void setException(Exception e) {
+        task.s(e);
+    }
 }

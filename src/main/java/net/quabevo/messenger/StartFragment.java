@@ -124,6 +124,9 @@ public class StartFragment extends BaseFragment {
                 text -> new ProForwardFragment(MessageObject.createTextMessage(currentAccount, UserConfig.getInstance(currentAccount).getClientUserId(), text)));
         addRow(context, LocaleController.getString("ProfileSettings", R.string.ProfileSettings), ProfileFragment::new);
         addRow(context, LocaleController.getString("ChatSettings", R.string.ChatSettings), ChatSettingsFragment::new);
+        addRow(context, LocaleController.getString("AppSettings", R.string.AppSettings), account.SettingsFragment::new);
+        addInputRow(context, LocaleController.getString("MessageDetails", R.string.MessageDetails), LocaleController.getString("MessageDetailsMessage", R.string.MessageDetailsMessage),
+                text -> new net.quabevo.ui.MessageDetailsActivity(MessageObject.createTextMessage(currentAccount, UserConfig.getInstance(currentAccount).getClientUserId(), text)));
         addRow(context, LocaleController.getString("Chats", R.string.Chats), () -> new DialogsActivity(null));
         addRow(context, LocaleController.getString("AccountSettings", R.string.AccountSettings), AccountFragment::new);
         addSheetRow(context, LocaleController.getString("StickerPreview", R.string.StickerPreview), StartFragment::stickerPreview);

@@ -182,4 +182,8 @@ public class AndroidUtilities {
         public int b;
         public int c;
     }
+
+    /** A delegate the host hands a time value to (a RequestTimeDelegate). */
+    public interface TimeDelegate extends org.telegram.tgnet.RequestTimeDelegate {
+    }
 }

@@ -15,8 +15,28 @@ import model.ContactUpdate;
 public class ChatMessageHelper extends BaseController {
     public static int sharedState;
 
+    private static final ChatMessageHelper[] instances = new ChatMessageHelper[UserConfig.MAX_ACCOUNT_COUNT];
+    /** The account's main settings as last read (reload). */
+    public java.util.Map<String, ?> settings = new java.util.HashMap<>();
+
     public ChatMessageHelper(int account) {
         super(account);
+    }
+
+    public static synchronized ChatMessageHelper getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new ChatMessageHelper(account);
+        }
+        return instances[account];
+    }
+
+    /** The global settings (the host's "mainconfig" preferences). */
+    public static SharedPreferences getGlobalPreferences() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("mainconfig", Context.MODE_PRIVATE);
+    }
+
+    public void reload(boolean force) {
+        settings = getPreferences(currentAccount).getAll();
     }
 
     public static SharedPreferences getPreferences(int account) {

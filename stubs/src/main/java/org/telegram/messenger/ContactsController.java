@@ -42,6 +42,17 @@ public class ContactsController {
         }
     }
 
+    /** Whether the contact list is kept in step with the phone's address book. */
+    public boolean syncEnabled = true;
+
+    public void startSync() {
+        syncEnabled = true;
+    }
+
+    public void stopSync() {
+        syncEnabled = false;
+    }
+
     public static ContactsController q(int account) {
         return getInstance(account);
     }

@@ -1,9 +1,20 @@
 // Stand-in for the messenger host's MediaController: only its media entry type (s_2, ordered by
-// its value v) and its list of cut-off names (J1).
+// its value v), its list of cut-off names (J1) and its media settings (reloadSettings).
 package org.telegram.messenger;
 
 public class MediaController {
     public static final String[] J1 = new String[0];
+    private static final MediaController instance = new MediaController();
+    /** The media settings as last read from the global preferences. */
+    public java.util.Map<String, ?> settings = new java.util.HashMap<>();
+
+    public static MediaController getInstance() {
+        return instance;
+    }
+
+    public void reloadSettings() {
+        settings = ChatMessageHelper.getGlobalPreferences().getAll();
+    }
 
     public static class s_2 {
         public long v;

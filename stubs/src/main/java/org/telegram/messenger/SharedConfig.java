@@ -18,6 +18,14 @@ import java.util.ArrayList;
 public class SharedConfig {
     public static boolean streamAllVideo;
     public static boolean streamMkv;
+    /** The account slots (each UserConfig tells whether its account is signed in). */
+    public static final java.util.LinkedHashSet<Integer> activeAccounts = new java.util.LinkedHashSet<>();
+
+    static {
+        for (int a = 0; a < UserConfig.MAX_ACCOUNT_COUNT; a++) {
+            activeAccounts.add(a);
+        }
+    }
 
     /**
      * A proxy of the list, the config entry a config task hands on: its server and credentials,

@@ -57,6 +57,10 @@ public class UserConfig {
                 .getBoolean("activated", currentAccount == 0);
     }
 
+    public boolean isActive() {
+        return isClientActivated();
+    }
+
     public boolean k() {
         return isClientActivated();
     }

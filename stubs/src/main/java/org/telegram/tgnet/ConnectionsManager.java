@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's ConnectionsManager. There is no messenger server here: the
-// requests the app sends (profile update, message search, privacy rules) are answered in memory by the host's
+// requests the app sends (profile update, message search, privacy rules, a setting's toggle) are answered in memory by the host's
 // controllers (see answer below); any other request ends with an error.
 package org.telegram.tgnet;
 
@@ -16,6 +16,8 @@ import model.ContactUpdate;
 public class ConnectionsManager {
     private static final ConnectionsManager[] instances = new ConnectionsManager[UserConfig.MAX_ACCOUNT_COUNT];
     private final int currentAccount;
+    /** The account's sensitive-content setting as the server keeps it. */
+    public boolean contentSettings;
 
     private ConnectionsManager(int account) {
         currentAccount = account;
@@ -26,6 +28,18 @@ public class ConnectionsManager {
             instances[account] = new ConnectionsManager(account);
         }
         return instances[account];
+    }
+
+    /** Each account's IP strategy as last set (0: IPv4 only, 2: IPv4 and IPv6). */
+    public static final byte[] ipStrategies = new byte[UserConfig.MAX_ACCOUNT_COUNT];
+
+    public static void native_setIpStrategy(int account, byte strategy) {
+        ipStrategies[account] = strategy;
+    }
+
+    /** The strategy the app's ipStrategy setting asks for: IPv6 too when on. */
+    public static byte getIpStrategy() {
+        return (byte) (app.changelog.FeatureFlags.ipStrategy.get() ? 2 : 0);
     }
 
     public int getCurrentTime() {
@@ -62,6 +76,11 @@ public class ConnectionsManager {
             y5_2 req = (y5_2) request;
             ContactsController.getInstance(currentAccount).privacyRules.put(req.a.getClass(), req.b);
             return req;
+        }
+        if (request instanceof tl.ToggleSettingRequest) {
+            // An account setting turned on or off: stored, and the reply is true (bf.l8_2).
+            contentSettings = ((tl.ToggleSettingRequest) request).enabled;
+            return new bf.l8_2();
         }
         if (request instanceof ForwardRequest) {
             // Message search in a dialog, from one sender when flag 1 is set.

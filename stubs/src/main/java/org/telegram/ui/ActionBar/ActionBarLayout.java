@@ -13,6 +13,8 @@ import java.util.ArrayList;
 public class ActionBarLayout extends FrameLayout {
     public final Activity parentActivity;
     public final ArrayList<BaseFragment> fragmentsStack = new ArrayList<>();
+    /** The shadow drawn under the action bar (null: none). */
+    public static android.graphics.drawable.Drawable headerShadowDrawable;
 
     public ActionBarLayout(Activity activity) {
         super(activity);

@@ -127,6 +127,14 @@ public abstract class BaseFragment {
         return dialog;
     }
 
+    public org.telegram.messenger.ContactsController getContactsController() {
+        return org.telegram.messenger.ContactsController.getInstance(currentAccount);
+    }
+
+    public org.telegram.tgnet.ConnectionsManager getConnectionsManager() {
+        return org.telegram.tgnet.ConnectionsManager.getInstance(currentAccount);
+    }
+
     public NotificationCenter getNotificationCenter() {
         return NotificationCenter.getInstance(currentAccount);
     }

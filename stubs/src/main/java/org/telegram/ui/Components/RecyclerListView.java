@@ -21,6 +21,11 @@ public class RecyclerListView extends RecyclerView {
         void onItemClick(View view, int position);
     }
 
+    /** An item click listener that also hears where in the row the tap fell. */
+    public interface OnItemClickListenerExtended {
+        void onItemClick(View view, int position, float x, float y);
+    }
+
     public abstract static class SelectionAdapter extends RecyclerView.Adapter {
         public abstract boolean isEnabled(RecyclerView.ViewHolder holder);
     }
@@ -54,6 +59,10 @@ public class RecyclerListView extends RecyclerView {
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
+    }
+
+    public void setOnItemClickListener(OnItemClickListenerExtended listener) {
+        onItemClickListener = (view, position) -> listener.onItemClick(view, position, view.getWidth() / 2f, view.getHeight() / 2f);
     }
 
     public void setGlowColor(int color) {

@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's UndoView: a bar at the bottom of a screen that shows a short
-// notice for an action (100: the change needs a restart).
+// notice for an action (100: the change needs a restart; 19: text copied).
 package org.telegram.ui.Components;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ public class UndoView extends TextView {
 
     public void showWithAction(long dialogId, int action, Object infoObject, Runnable actionRunnable) {
         currentAction = action;
-        setText(action == 100 ? getContext().getString(R.string.RestartAppToApplyChanges) : "");
+        setText(action == 100 ? getContext().getString(R.string.RestartAppToApplyChanges) : action == 19 ? getContext().getString(R.string.TextCopied) : "");
         setVisibility(VISIBLE);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import tasks.PendingTask;
 
-public final class g_2<T> extends PendingTask<T> {
+public final class g_2<T> extends PendingTask<T> implements tasks.TaskResult {
     public final Queue b = new Queue();
     private boolean complete;
     private boolean canceled;
@@ -60,6 +60,22 @@ public final class g_2<T> extends PendingTask<T> {
 
     public void setResult(Object value) {
         t(value);
+    }
+
+    public synchronized boolean isCanceled() {
+        return canceled;
+    }
+
+    public synchronized Object getResult() {
+        return result;
+    }
+
+    public synchronized boolean isSuccessful() {
+        return complete && !canceled && exception == null;
+    }
+
+    public synchronized Exception getException() {
+        return exception;
     }
 
     public void u() {
