@@ -96,7 +96,7 @@ public class ClassUtil {
             }
         }
         if(null == clazz){
-            clazz = classCache.a(name);
+            clazz = classCache.get(name);
         }
         if(null != clazz){
             return clazz;
@@ -143,7 +143,7 @@ public class ClassUtil {
         }
 
         // Failed lookups throw before this point, so only found classes are cached.
-        classCache.e(name, clazz);
+        classCache.put(name, clazz);
 
         return clazz;
     }

@@ -8,7 +8,7 @@ import app.sync.PreferenceCollection;
 
 import cn.hutool.core.convert.BasicType;
 
-import d0.SecureUtil;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,9 +22,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import net.quabevo.proxy.SubInfo;
 import net.quabevo.utils.FileUtil;
 
-import app.background.c0_2;
-import app.background.f0_2;
-import app.background.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
 
 import org.dizitart.no2.Nitrite;
 import org.dizitart.no2.NitriteCollection;
@@ -141,27 +141,27 @@ public class MiscUtil {
      *
      * @param timeMillis time in milliseconds to delay
      */
-    public static final Object delay(long timeMillis, ya.c_2<? super va.e_2> continuation) {
+    public static final Object delay(long timeMillis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // A non-positive delay returns at once without suspending.
-        if (timeMillis <= 0) return va.e_2.a ; // don't delay
-        k_2 cancellable = new k_2<>(SecureUtil.l(continuation), 1) ;
-        cancellable.v() ;
+        if (timeMillis <= 0) return kotlin.Unit.INSTANCE ; // don't delay
+        CancellableContinuationImpl<? super kotlin.Unit> cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1) ;
+        cancellable.initCancellability() ;
         // Long.MAX_VALUE is never scheduled, so this code sets up no resume for it.
-        if (timeMillis < Long.MAX_VALUE) getDispatcher(cancellable.t).u(timeMillis, cancellable) ;
-        Object result = cancellable.u();
+        if (timeMillis < Long.MAX_VALUE) getDispatcher(cancellable.getContext()).scheduleResumeAfterDelay(timeMillis, cancellable) ;
+        Object result = cancellable.getResult();
         // COROUTINE_SUSPENDED is passed up so the caller suspends; otherwise the result matches
         // the no-delay path.
         if (result  == CoroutineSingletons.COROUTINE_SUSPENDED) return result ;
-        return va.e_2.a ;
+        return kotlin.Unit.INSTANCE ;
     }
 
     /**
      * Returns the delay implementation of the context's interceptor, or the default one.
      */
-    public static final f0_2 getDispatcher(ya.e_2 context)  {
-        ya.e_2.a_2 element = context.get(ya.d_2.a_2.d) ;
-        // Uses the context element when it is an f0_2, otherwise c0_2.a.
-        return ((element instanceof f0_2) ? (f0_2)element : null) != null ? (element instanceof f0_2 ? (f0_2)element : null) : c0_2.a ;
+    public static final Delay getDispatcher(kotlin.coroutines.CoroutineContext context)  {
+        kotlin.coroutines.CoroutineContext.Element element = context.get(kotlin.coroutines.ContinuationInterceptor.Key) ;
+        // Uses the context element when it is a Delay, otherwise the default one.
+        return ((element instanceof Delay) ? (Delay)element : null) != null ? (element instanceof Delay ? (Delay)element : null) : DefaultExecutorKt.getDefaultDelay() ;
     }
 
     public static boolean paramTypesMatch(Class<?>[] paramTypes, Class<?>[] matchParamTypes) {
@@ -300,7 +300,7 @@ public class MiscUtil {
         try {
               return openNitrite(databaseFile);
         } catch (Throwable e) {
-            Throwable exception = Result.a(ResultUtil.failureOf(e)) ;
+            Throwable exception = ResultUtil.exceptionOrNull(ResultUtil.failureOf(e)) ;
             // 打开失败时删除数据库文件后再次打开
             if (exception != null) FileDeleter.delete(databaseFile);
             return openNitrite(databaseFile) ;

@@ -71,7 +71,7 @@ public class RegexUtils {
                     allGroupIndexesInReplacementString.add(m.group(1));
                 }
             } else {
-                allGroupIndexesInReplacementString = null;
+                replacement = ""; // no replacement: the matches are removed
             }
 
             // do-while because the first find already succeeded.
@@ -81,7 +81,7 @@ public class RegexUtils {
                 for (String indexGroup : allGroupIndexesInReplacementString) {
                     int groupIndex = Integer.parseInt(indexGroup);
                     String groupText = matcher.group(groupIndex);
-                    intermediateReplaceString = intermediateReplaceString.replace("$" + indexGroup, groupText);
+                    intermediateReplaceString = intermediateReplaceString.replaceAll("\\$" + indexGroup + "(?!\\d)", Matcher.quoteReplacement(groupText));
                 }
                 String finalReplaceString;
                 if (StringUtils.isBlank(intermediateReplaceString)) {

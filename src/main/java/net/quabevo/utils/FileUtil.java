@@ -19,6 +19,10 @@ public class FileUtil {
         }
     }
 
+    public static void mkdirs(File dir) {
+        ensureDir(dir);
+    }
+
     /** Removes a file, or a folder with all it holds. */
     public static boolean delete(File file) {
         return cn.hutool.core.io.FileUtil.del(file);

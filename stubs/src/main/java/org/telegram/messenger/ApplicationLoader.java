@@ -26,6 +26,11 @@ public class ApplicationLoader extends Application {
         return applicationContext.getFilesDir();
     }
 
+    /** The app's data folder (its databases/ lives there). */
+    public static java.io.File i() {
+        return applicationContext.getFilesDir().getParentFile();
+    }
+
     public static java.io.File j() {
         return getFilesDirFixed();
     }

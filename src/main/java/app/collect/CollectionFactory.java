@@ -1,0 +1,5 @@
+package app.collect;
+
+/** collection.CollectionFactory (Hutool's CollUtil) under another name. */
+public class CollectionFactory extends collection.CollectionFactory {
+}

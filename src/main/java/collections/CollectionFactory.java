@@ -1,0 +1,5 @@
+package collections;
+
+/** collection.CollectionFactory (Hutool's CollUtil) under another name. */
+public class CollectionFactory extends collection.CollectionFactory {
+}
