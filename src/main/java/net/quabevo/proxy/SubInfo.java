@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A proxy subscription, stored in the "proxy_sub" repository: where its list is fetched from, the
- * proxies it gave and whether it is in use.
+ * A proxy subscription: its name, the address its proxy list is fetched from, the proxies it gave
+ * and whether it is used. Stored in the "proxy_sub" repository under its id.
  */
 public class SubInfo {
     @Id
     public long id;
-    public String name;
-    public String url;
+    public String name = "";
+    public String url = "";
     public List<String> proxies = new ArrayList<>();
     public boolean enable = true;
 }
