@@ -273,4 +273,28 @@ public class ProForwardTest {
             assertEquals(0, order.compare("#a", "#a"));
         }
     }
+
+    @Test
+    public void longPressOnSendOpensThePopupThatHidesNamesAndClosesOnBack() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ProForwardFragment fragment = open(activity, "hi there");
+        fragment.chatInput.getSendButton().performClick();
+        ShadowLooper.idleMainLooper();
+        ShareAlertt sheet = (ShareAlertt) fragment.visibleDialog;
+        tap(sheet, "Alice");
+        assertTrue(sheet.writeButton.performLongClick());
+        ViewGroup popup = (ViewGroup) sheet.sendPopupWindow.getContentView();
+        assertTrue(sheet.sendPopupWindow.isShowing());
+        popup.getChildAt(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertFalse(sheet.sendPopupWindow.isShowing());
+
+        assertTrue(sheet.writeButton.performLongClick());
+        popup = (ViewGroup) sheet.sendPopupWindow.getContentView();
+        ((View) find(popup, "Hide sender's name").getParent()).performClick();
+        ((View) find(popup, "Send message").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isShowing());
+        assertEquals("hi there", lastSent(101).g);
+        assertNull(lastSent(101).C);
+    }
 }

@@ -41,6 +41,7 @@ import app.share.ShareAccessibilityLayout;
 import app.share.ShareAlertEmojiField;
 import app.share.ShareBackgroundLayout;
 import app.share.ShareBadgeView;
+import app.share.ShareLongClickListener;
 import app.share.ShareRecyclerView;
 import app.share.ShareScrollListener;
 import app.share.ShareSearchTask;
@@ -199,6 +200,7 @@ public class ShareAlertt extends BottomSheet {
         writeButton.addView(actionButton, LayoutHelper.createFrame(56, 56, Gravity.LEFT | Gravity.TOP, 2, 0, 0, 0));
         writeButton.addView(new ShareBadgeView(this, context), LayoutHelper.createFrame(42, 24, Gravity.RIGHT | Gravity.BOTTOM, 0, 0, 0, 0));
         writeButton.setVisibility(View.INVISIBLE);
+        writeButton.setOnLongClickListener(new ShareLongClickListener(this));
         bottomPanel.addView(writeButton, LayoutHelper.createFrame(60, 60, Gravity.RIGHT | Gravity.TOP, 0, 0, 6, 0));
         root.addView(bottomPanel, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT, Gravity.BOTTOM));
         bottomPanel.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) ->
