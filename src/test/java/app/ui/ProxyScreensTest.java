@@ -236,8 +236,8 @@ public class ProxyScreensTest {
                 List.of(saved.address, saved.password, saved.method, saved.protocol, saved.obfs));
     }
 
-    /** A plugin app on the device: its plugin provider, and its configure and help screens when asked. */
-    private void installPlugin(String id, String label, boolean screens) {
+    /** A plugin app on the device: its plugin provider, and the screens (configure, help) it has. */
+    private void installPlugin(String id, String label, String... screens) {
         ResolveInfo provider = new ResolveInfo();
         provider.providerInfo = new ProviderInfo();
         provider.providerInfo.packageName = "plugin." + id;
@@ -246,7 +246,7 @@ public class ProxyScreensTest {
         provider.providerInfo.metaData.putString("com.github.shadowsocks.plugin.id", id);
         provider.nonLocalizedLabel = label;
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), provider);
-        for (String action : screens ? new String[]{"ACTION_CONFIGURE", "ACTION_HELP"} : new String[0]) {
+        for (String action : screens) {
             ResolveInfo screen = new ResolveInfo();
             screen.activityInfo = new ActivityInfo();
             screen.activityInfo.packageName = "plugin." + id;
@@ -264,7 +264,7 @@ public class ProxyScreensTest {
 
     @Test
     public void shadowsocksPluginAndItsOptionsAreChosenAndSaved() {
-        installPlugin("v2ray-plugin", "V2Ray plugin", false);
+        installPlugin("v2ray-plugin", "V2Ray plugin");
         PluginProxyActivity form = (PluginProxyActivity) addForm("Shadowsocks");
         View optionsRow = (View) form.pluginOptionsCell.getParent();
         assertEquals(View.GONE, optionsRow.getVisibility());
@@ -296,7 +296,8 @@ public class ProxyScreensTest {
 
     @Test
     public void pluginAppConfiguresTheOptionsAndExplainsThem() {
-        installPlugin("obfs-local", "Simple obfs", true);
+        installPlugin("obfs-local", "Simple obfs", "ACTION_CONFIGURE");
+        installPlugin("kcptun", "Kcptun", "ACTION_HELP");
         PluginProxyActivity form = (PluginProxyActivity) addForm("Shadowsocks");
         pickPlugin(form, "Simple obfs");
         form.pluginOptionsCell.performClick();
@@ -306,17 +307,20 @@ public class ProxyScreensTest {
                 new Intent().putExtra("com.github.shadowsocks.plugin.EXTRA_OPTIONS", "obfs=http;obfs-host=example.com"));
         assertEquals("obfs=http;obfs-host=example.com", form.pluginOptionsCell.getValueTextView().getText().toString());
 
-        // the in-app editor offers the plugin app's help; its answer is shown
-        form.showOptionsEditor();
+        // a plugin app without a configure screen: the in-app editor offers its help; the answer is shown
+        pickPlugin(form, "Kcptun");
+        form.pluginOptionsCell.performClick();
         ((AlertDialog) form.visibleDialog).getButton(Dialog.BUTTON_NEUTRAL).performClick();
         top();
         org.robolectric.shadows.ShadowActivity.IntentForResult help = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(810, help.requestCode);
-        assertEquals("obfs=http;obfs-host=example.com", help.intent.getStringExtra("com.github.shadowsocks.plugin.EXTRA_OPTIONS"));
+        assertEquals("plugin://com.github.shadowsocks/kcptun", help.intent.getDataString());
         shadowOf(activity).receiveResult(help.intent, Activity.RESULT_OK,
                 new Intent().putExtra("com.github.shadowsocks.plugin.EXTRA_HELP_MESSAGE", "obfs: http or tls"));
         assertTrue(texts(form.visibleDialog.getWindow().getDecorView()).stream().anyMatch(v -> "obfs: http or tls".contentEquals(v.getText())));
 
+        pickPlugin(form, "Simple obfs");
+        assertEquals("obfs=http;obfs-host=example.com", form.pluginOptionsCell.getValueTextView().getText().toString());
         fill(form, "ss.example.com", "8388", "pw", "");
         done(form);
         SharedConfig.loadConfig();
