@@ -37,7 +37,6 @@ public final class BeanDescSupplier implements Func0, Serializable {
                 // If several methods share a parameter type, the first one in getMethods order is
                 // kept. valueOf is never included.
                 Class type = this.type;
-                SimpleCache cache = EnumConverter.d;
                 // Static single-argument methods returning the type, keyed by their parameter type
                 return (Map) Arrays.stream(type.getMethods())
                         .filter(method -> Modifier.isStatic(method.getModifiers()))

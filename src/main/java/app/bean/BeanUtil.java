@@ -57,7 +57,7 @@ public class BeanUtil {
                 fields = clazz.getFields();
 
                 for (Field field : fields) {
-                    if (ModifierUtil.c(field) && !ModifierUtil.a(field,
+                    if (ModifierUtil.isPublic(field) && !ModifierUtil.hasModifier(field,
                             ModifierUtil.ModifierType.STATIC)) {
                         // 检查公共的字段
                         isHas = true;

@@ -70,7 +70,7 @@ public class CollectionConverter implements Converter<Collection<?>> {
             } else {
                 iterator = IterableUtil.asIterable(value).iterator();
             }
-            ConverterRegistry registry = ConverterRegistry.SingletonHolder.INSTANCE;
+            ConverterRegistry registry = ConverterRegistry.getInstance();
             // Each element is converted through hutool's shared ConverterRegistry to the element
             // type.
             while (iterator.hasNext()) {

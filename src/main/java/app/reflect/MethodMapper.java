@@ -22,7 +22,6 @@ public final class MethodMapper implements Function {
         switch (this.kind) {
             case 0:
                 Method m2 = (Method) m;
-                SimpleCache cache = EnumConverter.VALUE_OF_METHOD_CACHE;
                 // A method with no parameters throws ArrayIndexOutOfBoundsException here.
                 return m2.getParameterTypes()[0];
             default:

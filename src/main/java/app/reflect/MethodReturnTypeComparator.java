@@ -20,7 +20,7 @@ public final class MethodReturnTypeComparator implements BinaryOperator {
     @Override
     public BiFunction andThen(Function after) {
         // Uses the desugared default, so after runs on the kept method.
-        return BiFunction.super.andThen(after);
+        return BinaryOperator.super.andThen(after);
     }
 
     // of two methods for the same key, the first one is kept
@@ -28,7 +28,6 @@ public final class MethodReturnTypeComparator implements BinaryOperator {
     public final Object apply(Object m1, Object m2) {
         Method e = (Method) m1;
         Method e2 = (Method) m2;
-        SimpleCache cache = EnumConverter.VALUE_OF_METHOD_CACHE;
         return e;
     }
 }

@@ -17,7 +17,6 @@ public final class MethodToReturnType implements Function {
     @Override
     public final Object apply(Object m) {
         Method e = (Method) m;
-        SimpleCache cache = EnumConverter.VALUE_OF_METHOD_CACHE;
         return e;
     }
 }

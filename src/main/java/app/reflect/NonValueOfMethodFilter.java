@@ -16,7 +16,6 @@ public final class NonValueOfMethodFilter implements Predicate {
     @Override
     public final boolean test(Object m) {
         Method m2 = (Method) m;
-        SimpleCache cache = EnumConverter.VALUE_OF_METHOD_CACHE;
         return !"valueOf".equals(m2.getName());
     }
 }

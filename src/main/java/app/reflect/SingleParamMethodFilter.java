@@ -16,7 +16,6 @@ public final class SingleParamMethodFilter implements Predicate {
     @Override
     public final boolean test(Object m) {
         Method m2 = (Method) m;
-        SimpleCache cache = EnumConverter.VALUE_OF_METHOD_CACHE;
         return m2.getParameterCount() == 1;
     }
 }

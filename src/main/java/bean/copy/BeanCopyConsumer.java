@@ -3,8 +3,9 @@ package bean.copy;
 import callback.Callback;
 
 import cn.hutool.core.bean.BeanException;
-import cn.hutool.core.bean.a_2;
+import cn.hutool.core.bean.PropDesc;
 import cn.hutool.core.bean.copier.CopyOptions;
+import cn.hutool.core.util.ReflectUtil;
 
 import collection.CollectionFactory;
 
@@ -28,17 +29,15 @@ public final class BeanCopyConsumer
     HashSet ignored = this.ignoredNames;
     Object bean = this.source;
     Map map = this.target;
-    a_2 prop;
-    prop = (a_2) value;
+    PropDesc prop;
+    prop = (PropDesc) value;
     {
-      if (!prop.c(copyOptions.b()))
+      if (!prop.isReadable((Boolean) ReflectUtil.getFieldValue(copyOptions, "transientSupport")))
          return;
-      String fieldName = prop.a();
+      String fieldName = prop.getFieldName();
       if (!CollectionFactory.contains(ignored, fieldName)) {
-        String mappedName = copyOptions.a(fieldName, false);
-        Callback<String> editor;
-        if ((editor = copyOptions.fieldNameEditor) != null)
-          mappedName = editor.apply(mappedName);
+        // the options' field mapping, then their field name editor
+        String mappedName = ReflectUtil.invoke(copyOptions, "editFieldName", fieldName);
 
         String key = mappedName;
         if (key == null)
@@ -46,20 +45,18 @@ public final class BeanCopyConsumer
 
         Object propValue;
         try {
-          propValue = prop.b(bean);
+          propValue = prop.getValue(bean);
         } catch (Exception e) {
-          if (!copyOptions.ignoreError)
-            throw new BeanException(e, "Get value of [{}] error!", prop.a());
+          if (!(Boolean) ReflectUtil.getFieldValue(copyOptions, "ignoreError"))
+            throw new BeanException(e, "Get value of [{}] error!", prop.getFieldName());
 
           return;
         }
 
-        BiPredicate<Field, Object> filter;
-        if ((filter = copyOptions.propertiesFilter) != null && !filter.test(
-          prop.a, propValue))
+        if (!(Boolean) ReflectUtil.invoke(copyOptions, "testPropertyFilter", prop.getField(), propValue))
           return;
 
-        boolean skipNull = propValue == null && copyOptions.ignoreNullValue;
+        boolean skipNull = propValue == null && (Boolean) ReflectUtil.getFieldValue(copyOptions, "ignoreNullValue");
         if (skipNull) return;
 
         if (bean != propValue) map.put(key, propValue);

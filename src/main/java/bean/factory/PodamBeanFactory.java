@@ -1,9 +1,9 @@
 package bean.factory;
 
-import uk.co.jemos.podam.api.a_2;
+import uk.co.jemos.podam.api.AbstractRandomDataProviderStrategy;
 
-public final class PodamBeanFactory extends a_2 {
+public final class PodamBeanFactory extends AbstractRandomDataProviderStrategy {
   public PodamBeanFactory() {
-    c.set(false);
+    setMemoization(false);
   }
 }
