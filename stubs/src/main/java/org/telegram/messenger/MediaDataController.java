@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's MediaDataController, in memory: the last message of a dialog
-// (from MessagesController's messages of that dialog).
+// (from MessagesController's messages of that dialog) and its draft (H).
 package org.telegram.messenger;
 
 import java.util.ArrayList;
@@ -9,6 +9,18 @@ public class MediaDataController {
 
     public MediaDataController(int account) {
         currentAccount = account;
+    }
+
+    /** Each account's unsent drafts by dialog. */
+    private static final java.util.HashMap<String, org.telegram.tgnet.TLRPC.DraftMessage> drafts = new java.util.HashMap<>();
+
+    public void saveDraft(long dialogId, int threadId, org.telegram.tgnet.TLRPC.DraftMessage draft) {
+        drafts.put(currentAccount + "_" + dialogId + "_" + threadId, draft);
+    }
+
+    /** The draft of a dialog (thread 0: the dialog itself), or null. */
+    public org.telegram.tgnet.TLRPC.DraftMessage H(long dialogId, int threadId) {
+        return drafts.get(currentAccount + "_" + dialogId + "_" + threadId);
     }
 
     public MessageObject getLastMessage(long dialogId, int topicId) {

@@ -1,12 +1,22 @@
 // The messenger host's MessagesController under its obfuscated name (see MessagesController); P3
-// is a host counter the app's callbacks read.
+// is a host counter the app's callbacks read, G3 the dialogs' explicit order.
 package org.telegram.messenger;
 
 public class jc_2 extends MessagesController {
     public static int P3;
+    /** the dialogs' explicit order (G3.i: a dialog's place, ascending) */
+    public final DialogOrder G3 = new DialogOrder();
+
+    public static class DialogOrder {
+        public final org.telegram.messenger.support.LongSparseIntArray i = new org.telegram.messenger.support.LongSparseIntArray();
+    }
 
     jc_2(int account) {
         super(account);
+    }
+
+    public MediaDataController getMediaDataController() {
+        return new MediaDataController(currentAccount);
     }
 
     public oe_2 getMessagesStorage() {

@@ -2,6 +2,12 @@
 package org.telegram.tgnet;
 
 public class TLRPC {
+    // A dialog's unsent draft: its text and when it was saved (unix seconds).
+    public static class DraftMessage extends TLObject {
+        public String message;
+        public int date;
+    }
+
     // The error a request ends with: a code and the error's text.
     public static class TL_error extends TLObject {
         public int code;

@@ -11,6 +11,11 @@ public class LongSparseIntArray {
         return value != null ? value : 0;
     }
 
+    public int get(long key, int valueIfKeyNotFound) {
+        Integer value = values.get(key);
+        return value != null ? value : valueIfKeyNotFound;
+    }
+
     public void put(long key, int value) {
         values.put(key, value);
     }

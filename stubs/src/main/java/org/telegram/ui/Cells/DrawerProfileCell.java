@@ -41,6 +41,10 @@ public class DrawerProfileCell extends FrameLayout {
     }
 
     // The host's tap on the cell's arrow; there is no drawer to open here.
+    /** The host's drawer head job the app's BackgroundTask posts (its seasonal effect; not here). */
+    public static void a() {
+    }
+
     public static void f(DrawerProfileCell cell, View view) {
     }
 }
