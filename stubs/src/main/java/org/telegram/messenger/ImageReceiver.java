@@ -34,4 +34,11 @@ public class ImageReceiver {
             parentView.invalidate();
         }
     }
+
+    /** Hears an image set on a receiver, and an animation ready to play. */
+    public interface ImageReceiverListener {
+        void didSetImage(ImageReceiver imageReceiver, boolean set, boolean thumb, boolean memCache);
+
+        void onAnimationReady(ImageReceiver imageReceiver);
+    }
 }

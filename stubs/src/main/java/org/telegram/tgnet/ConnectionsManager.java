@@ -42,6 +42,10 @@ public class ConnectionsManager {
         return (byte) (app.changelog.FeatureFlags.ipStrategy.get() ? 2 : 0);
     }
 
+    /** A native reply handed to its request's delegate: there is no native connection here, so nothing comes. */
+    public static void onRequestResult(model.ConnectionRequest request, RequestDelegate delegate, model.RequestCallback callback, long response, int errorCode, String errorText, int networkType, long timestamp) {
+    }
+
     public int getCurrentTime() {
         return (int) (System.currentTimeMillis() / 1000);
     }

@@ -58,4 +58,9 @@ public class DialogsActivity extends BaseFragment implements BottomMenu.Delegate
     // Its own theme refresh after a colour change (the app's ThemeDelegate hands it on); its views are not here, nothing to refresh.
     public static void onThemeColorsSet(DialogsActivity target) {
     }
+
+    /** Hears the chats picked when the list is opened to pick some. */
+    public interface DialogsActivityDelegate {
+        void didSelectDialogs(DialogsActivity fragment, java.util.ArrayList dialogs, CharSequence message, boolean param);
+    }
 }

@@ -55,4 +55,9 @@ public class AlertsCreator {
     public static void b1(picker.PickerDelegate delegate, NumberPicker picker, android.content.DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+    /** Hears the date picked in the schedule picker. */
+    public interface ScheduleDatePickerDelegate {
+        void didSelectDate(boolean notify, int scheduleDate);
+    }
 }

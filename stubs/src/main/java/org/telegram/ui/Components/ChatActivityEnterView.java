@@ -135,4 +135,11 @@ public class ChatActivityEnterView extends FrameLayout {
     public static boolean E(ChatActivityEnterView view, View pressed) {
         return false;
     }
+
+    /** The input's forward to picked chats and its send-as pick: the chat screen's (not here: nothing happens). */
+    public static void onDialogsSelected(ChatActivityEnterView view, org.telegram.messenger.MessageObject messageObject, model.InputState state, org.telegram.ui.DialogsActivity dialogsActivity, java.util.ArrayList dialogs, CharSequence message, boolean param) {
+    }
+
+    public static void onPeerSelected(ChatActivityEnterView view, model.DraftState state, org.telegram.messenger.ChatMessageHelper helper, androidx.recyclerview.widget.RecyclerView recyclerView, SenderSelectPopup.SenderView senderView, model.DialogData dialogData) {
+    }
 }

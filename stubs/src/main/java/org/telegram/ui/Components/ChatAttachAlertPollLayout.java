@@ -8,4 +8,8 @@ public class ChatAttachAlertPollLayout {
     public static void b(ChatAttachAlertPollLayout target, DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+    /** A poll scheduled for a date: sending is the chat's (not here: nothing is sent). */
+    public static void onScheduleDateSelected(ChatAttachAlertPollLayout layout, model.MediaMessage poll, java.util.HashMap params, boolean notify, int scheduleDate) {
+    }
 }

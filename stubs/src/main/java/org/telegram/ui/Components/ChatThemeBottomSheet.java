@@ -8,4 +8,8 @@ public class ChatThemeBottomSheet {
     public static void h(ChatThemeBottomSheet target, DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+    /** One theme of the sheet. */
+    public static class ChatThemeItem {
+    }
 }

@@ -17,6 +17,11 @@ public class RecyclerListView extends RecyclerView {
         boolean onInterceptTouchEvent(MotionEvent event);
     }
 
+    /** Answers an int (a position) when asked. */
+    public interface IntReturnCallback {
+        int run();
+    }
+
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }

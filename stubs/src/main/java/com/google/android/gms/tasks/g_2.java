@@ -1,6 +1,6 @@
 // Stand-in for Play services' task implementation (obfuscated g_2): completes once with a result
 // (t, setResult), an exception (s, setException) or as cancelled (u); b queues completion listeners and w() runs them once
-// the task is complete.
+// the task is complete; continueWith chains a continuation.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
@@ -76,6 +76,20 @@ public final class g_2<T> extends PendingTask<T> implements tasks.TaskResult {
 
     public synchronized Exception getException() {
         return exception;
+    }
+
+    /** A task completed with the continuation's value for this one, run on executor once this one is complete. */
+    public g_2<Object> continueWith(java.util.concurrent.Executor executor, tasks.ResultCallback continuation) {
+        g_2<Object> next = new g_2<>();
+        b.a(new c_2<>(executor, task -> {
+            try {
+                next.t(continuation.then(this));
+            } catch (Exception e) {
+                next.s(e);
+            }
+        }));
+        w();
+        return next;
     }
 
     public void u() {

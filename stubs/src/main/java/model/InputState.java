@@ -1,0 +1,5 @@
+// Stand-in for the messenger host's state of the chat input being forwarded.
+package model;
+
+public class InputState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the messenger host's reference to a chat theme's preview.
+package model;
+
+public class ThemeItemRef {
+}
