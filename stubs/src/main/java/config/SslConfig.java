@@ -21,6 +21,21 @@ public final class SslConfig {
     public SslConfig(int flags) {
     }
 
+    /** Request parameters by name, as the settings transforms add them. */
+    public final java.util.Map<String, Object> params = new java.util.HashMap<>();
+
+    public SslConfig copy() {
+        SslConfig copy = new SslConfig(0);
+        copy.userAgent = userAgent;
+        copy.developerKey = developerKey;
+        copy.params.putAll(params);
+        return copy;
+    }
+
+    public void put(String name, Object value) {
+        params.put(name, value);
+    }
+
     public String getDeveloperKey() {
         return developerKey;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Play services' ObjectWrapper (renamed): wraps a value to hand across a boundary.
 package dynamic;
 
-public final class WrappedObject<T> {
+public class WrappedObject<T> {
     public final T value;
 
     public WrappedObject(T value) {

@@ -2,9 +2,9 @@
 // most significant first from a byte array.
 package extractor;
 
-public final class BitReader {
-    private final byte[] data;
-    private int bitOffset;
+public class BitReader {
+    public byte[] data;
+    public int bitOffset;
 
     public BitReader(byte[] data) {
         this.data = data;

@@ -327,13 +327,13 @@ public class TaggedHandler implements PacketConsumer, EventSink, ErrorSink, Medi
         }
     }
 
-    public final com.google.zxing.common.b_2 getMatrix() throws NotFoundException {
+    public final com.google.zxing.common.BitMatrix getMatrix() throws NotFoundException {
         // Computed on first use and kept in second. If computeMatrix throws, second stays null and
         // the next call tries again.
         if (this.second == null) {
             this.second = ((MatrixSource) this.first).computeMatrix();
         }
-        return (com.google.zxing.common.b_2) this.second;
+        return (com.google.zxing.common.BitMatrix) this.second;
     }
 
     @Override
@@ -659,13 +659,13 @@ public class TaggedHandler implements PacketConsumer, EventSink, ErrorSink, Medi
         }
         SessionEntry sessionEntry = sessionRegistry.sessions.get(Integer.valueOf(sessionId));
         // A stored status of 6 gives false whatever the bundle says. Otherwise the result is false
-        // only when canTransition accepts the move from the stored status to the one read from the
+        // only when isInvalidTransition rejects the move from the stored status to the one read from the
         // bundle under "status" joined with the session key.
         if (sessionEntry.state.status == 6) {
             z2 = false;
         } else {
             int status = bundle.getInt(Keys.join("status", SessionRegistry.sessionKey(bundle)));
-            if (MiscUtils.canTransition(sessionEntry.state.status, status)) {
+            if (MiscUtils.isInvalidTransition(sessionEntry.state.status, status)) {
                 z2 = false;
             }
         }

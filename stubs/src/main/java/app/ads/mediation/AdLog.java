@@ -17,4 +17,16 @@ public final class AdLog {
     public static void warn(String message, Throwable t) {
         Log.w(TAG, message, t);
     }
+
+    public static void logInfo(String message) {
+        info(message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logError(String message, Throwable t) {
+        Log.e(TAG, message, t);
+    }
 }

@@ -10,6 +10,22 @@ public class Utilities {
     public static final DispatchQueue d = new DispatchQueue("globalQueue");
     private static final Pattern NUMBER = Pattern.compile("-?[0-9]+");
 
+    public static byte[] sha1(byte[] data) {
+        return digest("SHA-1", data);
+    }
+
+    public static byte[] sha256(byte[] data) {
+        return digest("SHA-256", data);
+    }
+
+    private static byte[] digest(String algorithm, byte[] data) {
+        try {
+            return java.security.MessageDigest.getInstance(algorithm).digest(data);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Integer parseInt(CharSequence value) {
         if (value == null) {
             return 0;

@@ -9,6 +9,20 @@ public final class zzt {
     public final Object d = new Object();
     public String e;
 
+    /** Pings a URL on a background thread with the given user agent; the answer is not read. */
+    public static void zzO(android.content.Context context, String userAgent, String url) {
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                connection.setRequestProperty("User-Agent", userAgent);
+                connection.getResponseCode();
+                connection.disconnect();
+            } catch (java.io.IOException e) {
+                app.ads.mediation.AdLog.warn("Ping failed: " + url, e);
+            }
+        }).start();
+    }
+
     public static String g() {
         return System.getProperty("http.agent");
     }

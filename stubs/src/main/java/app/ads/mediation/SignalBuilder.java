@@ -1,0 +1,20 @@
+// Stand-in for the protobuf lite message builder (renamed): copies the instance before a change once built.
+package app.ads.mediation;
+
+public class SignalBuilder {
+    public boolean isBuilt;
+    public Object instance;
+
+    public SignalBuilder(Object instance) {
+        this.instance = instance;
+    }
+
+    public void copyOnWrite() {
+        instance = ((KeyProto) instance).copy();
+    }
+
+    public Object build() {
+        isBuilt = true;
+        return instance;
+    }
+}

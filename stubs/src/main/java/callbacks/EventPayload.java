@@ -1,0 +1,5 @@
+// Stand-in for Play services' completed task as a callback sees it (renamed).
+package callbacks;
+
+public class EventPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the app-set id client (renamed).
+package identity;
+
+public class AppIdentity {
+}

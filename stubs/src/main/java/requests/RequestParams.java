@@ -1,0 +1,5 @@
+// Stand-in for a request's parameters (renamed).
+package requests;
+
+public class RequestParams {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the install API's session update check (renamed): a callable result.
+package session;
+
+public interface SessionHandler {
+    Object evaluate();
+}
