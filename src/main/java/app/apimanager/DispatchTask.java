@@ -471,27 +471,27 @@ public final class DispatchTask implements Runnable {
                 if (future instanceof FailedFuture) {
                     Throwable failure = ((FailedFuture) future).getFailure();
                     if (failure != null) {
-                        ((FutureCallback) this.first).onFailure(failure);
+                        ((FutureCallback) this.first).onError(failure);
                         return;
                     }
                 }
                 Object value;
                 // An ExecutionException is unwrapped so the callback sees its cause.
                 // RuntimeException and Error go to the callback as they are instead of escaping
-                // run(). onSuccess is reached only when nothing was thrown.
+                // run(). onResult is reached only when nothing was thrown.
                 try {
                     value = a_2.N((Future) this.second);
                 } catch (ExecutionException e) {
-                    ((FutureCallback) this.first).onFailure(e.getCause());
+                    ((FutureCallback) this.first).onError(e.getCause());
                     return;
                 } catch (RuntimeException e) {
-                    ((FutureCallback) this.first).onFailure(e);
+                    ((FutureCallback) this.first).onError(e);
                     return;
                 } catch (Error e) {
-                    ((FutureCallback) this.first).onFailure(e);
+                    ((FutureCallback) this.first).onError(e);
                     return;
                 }
-                ((FutureCallback) this.first).onSuccess(value);
+                ((FutureCallback) this.first).onResult(value);
                 return;
             }
             case 14: {

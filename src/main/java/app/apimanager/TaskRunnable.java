@@ -118,7 +118,6 @@ import measurement.MeasurementUtils;
 import measurement.ServiceManager;
 import measurement.StorageComponent;
 
-import ads.dispatch.DispatchTask;
 import ads.mediation.bridge.TaggedHandler;
 
 import checks.Checks;
@@ -554,7 +553,7 @@ public final class TaskRunnable implements Runnable {
                         engine.d.M("/requestReload", new JsHandler(engine, reloadCallback));
                         // Source selection: a ".js" suffix is wrapped in a minimal HTML page that
                         // loads it as a script, and text starting with "<html>" is loaded as HTML.
-                        // Anything else goes to TaggedHandler. The ".js" test wins when both
+                        // Anything else is loaded as a URL. The ".js" test wins when both
                         // match.
                         if (factory.c.endsWith(".js")) {
                             String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>",
@@ -562,10 +561,10 @@ public final class TaskRunnable implements Runnable {
                             com.google.android.gms.internal.ads.f0_2.h(new DispatchTask(engine, html));
                         } else if (factory.c.startsWith("<html>")) {
                             String source = factory.c;
-                            com.google.android.gms.internal.ads.f0_2.h(new HtmlLoadTask(engine, source));
+                            com.google.android.gms.internal.ads.f0_2.h(new DispatchTask(engine, source));
                         } else {
                             String source = factory.c;
-                            com.google.android.gms.internal.ads.f0_2.h(new TaggedHandler(engine, source));
+                            com.google.android.gms.internal.ads.f0_2.h(new ads.dispatch.DispatchTask(engine, source));
                         }
                         // The timeout is posted after loading starts and fires 60000 ms (60 s)
                         // later, whether or not the load has already succeeded.
@@ -839,7 +838,7 @@ public final class TaskRunnable implements Runnable {
                                         TimelineState info = (TimelineState) update.playbackInfo;
                                         app.ads.mediation.MediaItemInfo periodId = info.periodId;
                                         windowStartPositionUs = info.startPositionUs;
-                                        state.toWindowPosition(timeline, periodId, windowStartPositionUs);
+                                        windowStartPositionUs = state.toWindowPosition(timeline, periodId, windowStartPositionUs);
                                     } else {
                                         windowStartPositionUs = ((TimelineState) update.playbackInfo).startPositionUs;
                                     }

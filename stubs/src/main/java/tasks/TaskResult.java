@@ -5,4 +5,6 @@ public interface TaskResult {
     boolean isCanceled();
 
     Object getResult();
+
+    Exception getException();
 }

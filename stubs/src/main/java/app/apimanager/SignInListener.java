@@ -3,6 +3,6 @@ package app.apimanager;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public interface SignInListener {
+public interface SignInListener extends SignInCallbacks {
     void onSignInFailed(ConnectionResult result);
 }

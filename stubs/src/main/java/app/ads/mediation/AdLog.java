@@ -29,4 +29,8 @@ public final class AdLog {
     public static void logError(String message, Throwable t) {
         Log.e(TAG, message, t);
     }
+
+    public static void logNotice(String message) {
+        Log.i(TAG, message);
+    }
 }

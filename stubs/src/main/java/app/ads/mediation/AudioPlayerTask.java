@@ -3,4 +3,5 @@ package app.ads.mediation;
 
 public final class AudioPlayerTask {
     public ErrorTask.Listener callback;
+    public ErrorTask.Listener listener;
 }

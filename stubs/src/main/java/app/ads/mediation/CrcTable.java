@@ -5,6 +5,7 @@ package app.ads.mediation;
 public final class CrcTable {
     public static final int size = 256;
     public static final int apiLevel = common.SystemInfo.SDK_INT;
+    public static final int SDK_INT = apiLevel;
     public static final int[] table = new int[256];
 
     static {

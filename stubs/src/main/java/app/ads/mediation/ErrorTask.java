@@ -2,7 +2,7 @@
 package app.ads.mediation;
 
 public final class ErrorTask {
-    public interface Listener {
+    public interface Listener extends ErrorListener, AudioPlayerCallback {
         void onDisabled(ValueLock counters);
 
         void onDecoderReleased(String decoderName);

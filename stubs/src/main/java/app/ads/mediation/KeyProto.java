@@ -3,7 +3,7 @@ package app.ads.mediation;
 
 import com.google.android.gms.internal.ads.zzgjf;
 
-public class KeyProto {
+public class KeyProto implements SignalBuilder.Message {
     public String typeName = "";
     public zzgjf value;
     public int materialType;
@@ -24,7 +24,8 @@ public class KeyProto {
         proto.materialType = materialType;
     }
 
-    KeyProto copy() {
+    @Override
+    public KeyProto copy() {
         KeyProto copy = new KeyProto();
         copy.typeName = typeName;
         copy.value = value;

@@ -1,13 +1,35 @@
-// Stand-in for an ads SDK internal settable result (obfuscated b1_2): b receives an event or fails
-// it, a sets a value; isCancelled tells whether it was cancelled.
+// Stand-in for an ads SDK internal settable future (obfuscated b1_2): a and b(zzahb) set its value,
+// b(Exception) fails it, e (or d.e) runs a listener on an executor once it is done.
 package com.google.android.gms.internal.ads;
 
-public interface b1_2 {
-    void b(zzahb data);
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 
-    void a(String value);
+public class b1_2<T> extends CompletableFuture<T> {
+    public final Listeners d = new Listeners();
 
-    void b(Exception error);
+    @SuppressWarnings("unchecked")
+    public void b(zzahb data) {
+        complete((T) data);
+    }
 
-    boolean isCancelled();
+    @SuppressWarnings("unchecked")
+    public void a(Object value) {
+        complete((T) value);
+    }
+
+    public void b(Exception error) {
+        completeExceptionally(error);
+    }
+
+    public void e(Runnable listener, Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
+    }
+
+    /** The future's listener list. */
+    public final class Listeners {
+        public void e(Runnable listener, Executor executor) {
+            b1_2.this.e(listener, executor);
+        }
+    }
 }

@@ -9,6 +9,14 @@ import app.ads.mediation.MediationConfig;
 
 public final class x0_2 {
     private final Holder holder = new Holder();
+    /** the app's context and the SDK version the exception reporter is made for */
+    public android.content.Context e = org.telegram.messenger.ApplicationLoader.applicationContext;
+    public zzcjf f = new zzcjf();
+
+    /** Reports an exception with its place. */
+    public void f(Throwable error, String place) {
+        p0_2.d(e, f).b(error, place);
+    }
 
     public Holder c() {
         return holder;

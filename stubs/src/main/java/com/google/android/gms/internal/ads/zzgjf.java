@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class zzgjf {
+    public static final zzgjf d = new zzgjf(new byte[0]);
     public final byte[] bytes;
 
     public zzgjf(byte[] bytes) {

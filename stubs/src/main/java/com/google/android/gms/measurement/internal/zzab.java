@@ -4,6 +4,9 @@ package com.google.android.gms.measurement.internal;
 
 public final class zzab {
     public final String appId;
+    /** appId and property under their short names */
+    public final String d;
+    public final zzll r;
     public final String origin;
     public final zzll property;
     public final long creationTimestamp;
@@ -17,6 +20,8 @@ public final class zzab {
 
     public zzab(String appId, String origin, zzll property, long creationTimestamp, boolean active, String triggerEventName, zzav timedOutEvent, long triggerTimeout, zzav triggeredEvent, long timeToLive, zzav expiredEvent) {
         this.appId = appId;
+        this.d = appId;
+        this.r = property;
         this.origin = origin;
         this.property = property;
         this.creationTimestamp = creationTimestamp;

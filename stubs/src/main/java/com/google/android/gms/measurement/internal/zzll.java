@@ -13,4 +13,9 @@ public final class zzll {
         this.value = value;
         this.origin = origin;
     }
+
+    /** its value */
+    public Object g() {
+        return value;
+    }
 }

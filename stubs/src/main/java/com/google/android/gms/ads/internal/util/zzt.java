@@ -1,10 +1,12 @@
-// Stand-in for the ads SDK's internal device-state util (obfuscated zzt): whether a network is
+// Stand-in for the ads SDK's internal device-state util (obfuscated zzt): the main handler zza, whether a network is
 // available (i), whether the user is present (c), and the user agent (e) filled under lock d; g()
 // is the platform's default user agent.
 package com.google.android.gms.ads.internal.util;
 
 public final class zzt {
     public static boolean i;
+    /** the main thread's handler */
+    public static final android.os.Handler zza = new android.os.Handler(android.os.Looper.getMainLooper());
     public boolean c;
     public final Object d = new Object();
     public String e;

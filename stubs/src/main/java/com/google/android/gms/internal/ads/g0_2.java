@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's JavaScript engine factory (obfuscated g0_2): context b, script or URL c, version d.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class g0_2 {
+    public Context b;
+    public String c;
+    public zzcjf d;
+}

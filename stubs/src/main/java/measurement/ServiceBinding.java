@@ -1,0 +1,5 @@
+// Stand-in for the analytics service's start config (renamed).
+package measurement;
+
+public class ServiceBinding {
+}
