@@ -56,7 +56,6 @@ import app.ads.mediation.AdLayoutHelper;
 import app.ads.mediation.MediationAdapter;
 import app.ads.mediation.AdInitTask;
 import app.ads.mediation.LoadHolder;
-import app.ads.mediation.ResultCallback;
 import app.ads.mediation.AdSignalRequest;
 import app.ads.mediation.Loader;
 import app.ads.mediation.AdFuture;

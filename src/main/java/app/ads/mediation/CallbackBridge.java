@@ -171,7 +171,7 @@ public class CallbackBridge<T> implements OmidClient, TimestampSeeker, ResultLis
      * Only valid for kind 3. The task runs on the handler's thread, not the caller's.
      */
     public void post2(AdSignalRequest request) {
-        ((Handler)primary).post(new TaskRunnable(this, request));
+        ((Handler)primary).post(new TaskRunnable((SignalListener) secondary, request));
     }
 
     /**

@@ -33,4 +33,16 @@ public final class AdLog {
     public static void logNotice(String message) {
         Log.i(TAG, message);
     }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void errorWithThrowable(String message, Throwable t) {
+        Log.e(TAG, message, t);
+    }
 }

@@ -6,6 +6,7 @@ public final class CrcTable {
     public static final int size = 256;
     public static final int apiLevel = common.SystemInfo.SDK_INT;
     public static final int SDK_INT = apiLevel;
+    public static final byte[] EMPTY_BYTES = new byte[0];
     public static final int[] table = new int[256];
 
     static {

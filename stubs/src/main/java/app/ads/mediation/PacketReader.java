@@ -3,6 +3,21 @@
 package app.ads.mediation;
 
 public class PacketReader extends common.ByteArrayBuffer {
+    public PacketReader() {
+    }
+
+    public PacketReader(int limit) {
+        reset(limit);
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
     public int bytesLeft() {
         return limit - position;
     }

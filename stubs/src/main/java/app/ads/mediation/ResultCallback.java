@@ -1,16 +1,6 @@
-// Stand-in for the ads SDK's "all adapters initialized" step (renamed): marks the holder done.
+// Stand-in for the ads SDK's task chain callback (renamed): the chain's result or its failure.
 package app.ads.mediation;
 
-public class ResultCallback implements Runnable {
-    public final AdRequestHolder holder;
-    public boolean done;
-
-    public ResultCallback(AdRequestHolder holder) {
-        this.holder = holder;
-    }
-
-    @Override
-    public void run() {
-        done = true;
-    }
+public interface ResultCallback extends ErrorSink {
+    void accept(Object result);
 }

@@ -9,6 +9,8 @@ import app.ads.mediation.VideoListener;
 import java.lang.ref.WeakReference;
 
 public class g1_2 implements Loader, SurfaceHolderCallback {
+    /** its instance counter */
+    public static int L;
     public VideoListener B;
     public final Config w = new Config();
     public WeakReference<AdPlayer> A = new WeakReference<>(null);

@@ -51,6 +51,15 @@ public class j1_2 extends WebView implements MessageSender {
         sentEvents.add(String.valueOf(event));
     }
 
+    /** Takes the request and response of the ad it shows. */
+    public void O(app.ads.mediation.RequestParams request, app.ads.mediation.ResponseParams response) {
+        this.request = request;
+        this.response = response;
+    }
+
+    public app.ads.mediation.RequestParams request;
+    public app.ads.mediation.ResponseParams response;
+
     public void d(String script) {
         evaluateJavascript(script, null);
     }

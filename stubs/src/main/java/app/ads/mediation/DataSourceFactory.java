@@ -1,0 +1,6 @@
+// Stand-in for the media player library's data source factory as the ads SDK names it (renamed).
+package app.ads.mediation;
+
+public interface DataSourceFactory {
+    DataSource createDataSource();
+}

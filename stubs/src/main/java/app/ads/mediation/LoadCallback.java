@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's web view load listener (renamed).
+package app.ads.mediation;
+
+public interface LoadCallback {
+    void onLoadFinished(boolean loaded);
+}
