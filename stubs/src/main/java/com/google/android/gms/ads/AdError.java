@@ -1,10 +1,14 @@
-// Stand-in for Google Mobile Ads' AdError: code, message and domain; zza() is its parcel form.
+// Stand-in for Google Mobile Ads (not to be had here): an error with its code, message and domain; zza() is its parcel form.
 package com.google.android.gms.ads;
 
 public class AdError {
     private final int code;
     private final String message;
     private final String domain;
+
+    public AdError(int code, String message) {
+        this(code, message, "undefined");
+    }
 
     public AdError(int code, String message, String domain) {
         this.code = code;
