@@ -1,10 +1,8 @@
-// Stand-in for the ads SDK's flag store (renamed; instance, also INSTANCE): a flag's value, its default unless set.
+// Stand-in for the ads SDK's flag store (renamed; instance, also INSTANCE): no ads server sends
+// flags here, so a flag has its default value.
 package app.ads.mediation;
 
 import mediation.ConfigFlag;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public final class AdsConfigHolder {
     public static final AdsConfigHolder instance = new AdsConfigHolder();
@@ -12,15 +10,8 @@ public final class AdsConfigHolder {
     public final Flags flags = new Flags();
 
     public static final class Flags {
-        private final Map<String, Object> values = new HashMap<>();
-
-        @SuppressWarnings("unchecked")
         public <T> T get(ConfigFlag<T> key) {
-            return values.containsKey(key.name) ? (T) values.get(key.name) : key.defaultValue;
-        }
-
-        public <T> void set(ConfigFlag<T> key, T value) {
-            values.put(key.name, value);
+            return key.defaultValue;
         }
     }
 }
