@@ -1,8 +1,6 @@
 package app.features;
 
-import bf.am;
 import bf.g3_2;
-import bf.k_2;
 import bf.ks0;
 import bf.ls0;
 import bf.ne_2;
@@ -24,6 +22,8 @@ import org.telegram.messenger.jc_2;
 import org.telegram.messenger.n8_2;
 import org.telegram.messenger.voip.VoIPService;
 import org.telegram.tgnet.RequestDelegate;
+import org.telegram.tgnet.TLObject;
+import org.telegram.tgnet.TLRPC;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.LaunchActivity;
 import org.telegram.ui.ProfileActivity;
@@ -87,7 +87,7 @@ public final class TaskRequestDelegate implements RequestDelegate {
     }
 
     @Override
-    public void run(k_2 req, am response) {
+    public void run(TLObject req, TLRPC.TL_error response) {
         // Each cast must match what the constructor for that taskType stored. A mismatch throws
         // ClassCastException.
         switch (taskType) {
@@ -141,7 +141,7 @@ public final class TaskRequestDelegate implements RequestDelegate {
                 LinkedList setFullList = (LinkedList)target;
                 AtomicBoolean mDone = (AtomicBoolean)this.payload;
                 int flags = id;
-                // A reply of any other type is ignored, and mDone stays unset.
+                // An error reply ends the export too, with the sets collected so far.
                 if (req instanceof o00) {
                     o00 res = (o00) req;
                     setFullList.addAll(res.b);
@@ -150,7 +150,7 @@ public final class TaskRequestDelegate implements RequestDelegate {
                     // fetch.
                     if (res.b.size() < 100) mDone.set(true);
                     else StickersUtil$exportStickers$1.a(setFullList, flags, mDone);
-                }
+                } else mDone.set(true);
                 return;
             }
         }

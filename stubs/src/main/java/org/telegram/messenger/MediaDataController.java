@@ -1,10 +1,12 @@
 // Stand-in for the messenger host's MediaDataController, in memory: the last message of a dialog
-// (from MessagesController's messages of that dialog).
+// (from MessagesController's messages of that dialog), and the archived sticker sets.
 package org.telegram.messenger;
 
 import java.util.ArrayList;
 
 public class MediaDataController {
+    @SuppressWarnings("unchecked")
+    private static final ArrayList<bf.StickerSet>[] archivedStickerSets = new ArrayList[UserConfig.MAX_ACCOUNT_COUNT];
     public final int currentAccount;
 
     public MediaDataController(int account) {
@@ -14,5 +16,13 @@ public class MediaDataController {
     public MessageObject getLastMessage(long dialogId, int topicId) {
         ArrayList<MessageObject> messages = MessagesController.getInstance(currentAccount).getDialogMessages(dialogId);
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    // The account's archived sticker sets, oldest first.
+    public static synchronized ArrayList<bf.StickerSet> getArchivedStickerSets(int account) {
+        if (archivedStickerSets[account] == null) {
+            archivedStickerSets[account] = new ArrayList<>();
+        }
+        return archivedStickerSets[account];
     }
 }

@@ -11,12 +11,15 @@ public class MessagesStorage {
     private static final MessagesStorage[] instances = new MessagesStorage[UserConfig.MAX_ACCOUNT_COUNT];
 
     public final DispatchQueue storageQueue;
+    /** storageQueue under its short name */
+    public final DispatchQueue a;
     public final SQLiteDatabase database;
     private final Context context;
 
     MessagesStorage(int account) {
         context = ApplicationLoader.applicationContext;
         storageQueue = new DispatchQueue("storageQueue_" + account);
+        a = storageQueue;
         android.database.sqlite.SQLiteDatabase db = context.openOrCreateDatabase(
                 account == 0 ? "cache4.db" : "cache4_" + account + ".db", Context.MODE_PRIVATE, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS my_idm(id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT)");

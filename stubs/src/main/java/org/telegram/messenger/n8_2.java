@@ -4,5 +4,11 @@ package org.telegram.messenger;
 import java.util.ArrayList;
 
 public abstract class n8_2 {
+    public static java.util.regex.Pattern v0 = java.util.regex.Pattern.compile("\\w+");
+
+    // The host's step that takes a reply's item (not rebuilt here).
+    public static void applyReply(n8_2 controller, bf.g3_2 item, int account) {
+    }
+
     public abstract void p0(long from, long to, ArrayList<?> items, boolean notify);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's ConnectionsManager. There is no messenger server here: the
-// requests the app sends (profile update, message search, privacy rules) are answered in memory by the host's
+// requests the app sends (profile update, message search, privacy rules, archived sticker sets) are answered in memory by the host's
 // controllers (see answer below); any other request ends with an error.
 package org.telegram.tgnet;
 
@@ -68,6 +68,18 @@ public class ConnectionsManager {
             ForwardRequest req = (ForwardRequest) request;
             MessagesResponse response = new MessagesResponse();
             response.messages.addAll(MessagesController.getInstance(currentAccount).search(req.peer.a, (req.flags & 1) != 0 ? req.fromPeer : null, req.offset, req.limit));
+            return response;
+        }
+        if (request instanceof bf.ArchivedStickersRequest) {
+            // Archived sticker sets: a page of those after the offset set.
+            bf.ArchivedStickersRequest req = (bf.ArchivedStickersRequest) request;
+            java.util.ArrayList<bf.StickerSet> sets = org.telegram.messenger.MediaDataController.getArchivedStickerSets(currentAccount);
+            int from = 0;
+            while (req.offsetId != 0 && from < sets.size() && sets.get(from++).id != req.offsetId) {
+            }
+            bf.o00 response = new bf.o00();
+            response.a = sets.size();
+            response.b.addAll(sets.subList(from, Math.min(sets.size(), from + req.limit)));
             return response;
         }
         return null;

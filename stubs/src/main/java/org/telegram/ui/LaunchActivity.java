@@ -12,6 +12,7 @@ import android.os.Bundle;
 import app.changelog.AppConfig;
 import app.changelog.ChangelogSheet;
 import app.features.DialogSkipClickListener;
+import app.features.LaunchPasswordClickListener;
 import app.features.PrivacyWarningClickListener;
 
 import net.quabevo.messenger.R;
@@ -89,6 +90,26 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
         builder.setPositiveButton(getString(R.string.OK), new DialogSkipClickListener(account, 2));
         builder.setNegativeButton(getString(R.string.DontShowAgain), new DialogSkipClickListener(account, type));
         builder.show();
+    }
+
+    // The password reminder: check the two-step password (its screen opens), or close.
+    public void showPasswordReminder(int account, bf.t4_2 password) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getString(R.string.PasswordReminder));
+        builder.setPositiveButton(getString(R.string.PasswordReminderCheck), new LaunchPasswordClickListener(this, account, password));
+        builder.setNegativeButton(getString(R.string.Close), null);
+        builder.show();
+    }
+
+    public void presentFragment(org.telegram.ui.ActionBar.BaseFragment fragment) {
+        actionBarLayout.presentFragment(fragment);
+    }
+
+    // The host's reply step of an account's request (not rebuilt here): it closes the progress dialog.
+    public static void B0(LaunchActivity activity, int account, AlertDialog progressDialog, org.telegram.tgnet.TLObject response, org.telegram.tgnet.TLRPC.TL_error error) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     // The host's own action for a warning's other button: it closes the warning.

@@ -23,4 +23,8 @@ public class ProfileActivity extends org.telegram.ui.ActionBar.BaseFragment {
     // Its own theme refresh after a colour change (the app's ThemeColorDelegate hands it on); its views are not here, nothing to refresh.
     public static void K(ProfileActivity target) {
     }
+
+    // The host's reply step of the profile screen's request (not rebuilt here).
+    public static void Y(ProfileActivity target, bf.ne_2 request, int account, org.telegram.tgnet.TLObject response, org.telegram.tgnet.TLRPC.TL_error error) {
+    }
 }

@@ -56,4 +56,11 @@ public class VoIPService {
     // The call service's dialog button; there are no calls here.
     public static void p0(VoIPService service, android.content.DialogInterface dialog, int which) {
     }
+
+    // The host's reply step of a call request (calls are not here): it runs its callback.
+    public static void B0(VoIPService service, int account, Runnable callback, org.telegram.tgnet.TLObject response, org.telegram.tgnet.TLRPC.TL_error error) {
+        if (callback != null) {
+            callback.run();
+        }
+    }
 }
