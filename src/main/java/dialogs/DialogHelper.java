@@ -2,6 +2,8 @@ package dialogs;
 
 import android.content.Context;
 
+import app.features.ActionTask;
+
 import net.quabevo.messenger.R;
 
 import org.telegram.messenger.LocaleController;
@@ -23,17 +25,11 @@ public final class DialogHelper {
         return dialog;
     }
 
-    /** Shows the provider's error; Retry runs retry, unless noRetry leaves only Cancel. */
+    /**
+     * Shows the provider's error (ActionTask kind 0): Retry runs retry, unless noRetry leaves only Cancel;
+     * Change provider picks another provider and tries again.
+     */
     public static void showTranslationError(Context context, boolean noRetry, String error, Runnable retry) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(LocaleController.getString("TranslateFailed", R.string.TranslateFailed));
-        builder.setMessage(error);
-        if (noRetry) {
-            builder.setPositiveButton(LocaleController.getString("Cancel", R.string.Cancel), null);
-        } else {
-            builder.setPositiveButton(LocaleController.getString("Retry", R.string.Retry), (dialog, which) -> retry.run());
-            builder.setNegativeButton(LocaleController.getString("Cancel", R.string.Cancel), null);
-        }
-        builder.show();
+        new ActionTask(context, error, noRetry, retry).run();
     }
 }

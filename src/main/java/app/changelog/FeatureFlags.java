@@ -48,6 +48,7 @@ public class FeatureFlags {
     public static final BoolItem fingerprintUnlock = new BoolItem("fingerprintUnlock", false);
     public static final BoolItem hidePhone = new BoolItem("hidePhone", false);
     public static final BoolItem hideBlockedUsers = new BoolItem("hideBlockedUsers", false);
+    public static final BoolItem autoLoadMore = new BoolItem("autoLoadMore", false);
 
     // Colours
     public static final BoolItem customAnimColor = new BoolItem("customAnimColor", false);

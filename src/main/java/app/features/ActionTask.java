@@ -423,7 +423,7 @@ public final class ActionTask implements Runnable {
                 Pattern pattern = n8_2.v0;
                 Objects.requireNonNull(controller);
                 // All row updates share one transaction. Any exception is logged and the branch
-                // returns without reaching commitTransaction.
+                // still ends the transaction, so the database is not left inside it.
                 try {
                     controller.getMessagesStorage().b.beginTransaction();
                     SQLitePreparedStatement statement = scheduled
@@ -463,6 +463,7 @@ public final class ActionTask implements Runnable {
                     return;
                 } catch (Exception e) {
                     FileLog.d(e);
+                    controller.getMessagesStorage().b.commitTransaction();
                     return;
                 }
             }

@@ -2,7 +2,7 @@
 // it. The fields the app reads have their meaning below; the others are carried along unread.
 package bf;
 
-public class t1_2 {
+public class t1_2 extends org.telegram.tgnet.TLObject {
     /** id */
     public int a;
     /** from: the sender */

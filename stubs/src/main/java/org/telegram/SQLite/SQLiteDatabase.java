@@ -20,4 +20,20 @@ public class SQLiteDatabase {
         }
         return new SQLiteCursor(db.rawQuery(sql, values));
     }
+
+    public void beginTransaction() {
+        db.beginTransaction();
+    }
+
+    // Commits the open transaction, if one is open.
+    public void commitTransaction() {
+        if (db.inTransaction()) {
+            db.setTransactionSuccessful();
+            db.endTransaction();
+        }
+    }
+
+    public boolean inTransaction() {
+        return db.inTransaction();
+    }
 }

@@ -36,4 +36,12 @@ public class SQLitePreparedStatement {
     public void dispose() {
         statement.close();
     }
+
+    public void bindInteger(int index, int value) {
+        statement.bindLong(index, value);
+    }
+
+    public void bindByteBuffer(int index, org.telegram.tgnet.NativeByteBuffer buffer) {
+        statement.bindBlob(index, buffer.toByteArray());
+    }
 }

@@ -6,7 +6,7 @@ public class AccountInstance {
     private static final AccountInstance[] instances = new AccountInstance[UserConfig.MAX_ACCOUNT_COUNT];
     private final int account;
 
-    private AccountInstance(int account) {
+    AccountInstance(int account) {
         this.account = account;
     }
 

@@ -74,4 +74,12 @@ public class ContactsController {
     public boolean isContact(long userId) {
         return contactsDict.containsKey(userId);
     }
+
+    public NotificationCenter getNotificationCenter() {
+        return NotificationCenter.getInstance(currentAccount);
+    }
+
+    // Builds the contact list's sections again (the plain list keeps none).
+    public void c(boolean notify) {
+    }
 }

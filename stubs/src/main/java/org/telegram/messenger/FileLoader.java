@@ -14,4 +14,9 @@ public class FileLoader {
     public static File G(FileLocation location, boolean forceCache) {
         return getPathToAttach(location, forceCache);
     }
+
+    // A document's file in the cache folder, by its id.
+    public static File G(bf.i0_2 document, boolean forceCache) {
+        return new File(ApplicationLoader.applicationContext.getCacheDir(), document.b + "_" + document.c + ".ogg");
+    }
 }

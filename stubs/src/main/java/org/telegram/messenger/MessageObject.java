@@ -101,4 +101,13 @@ public class MessageObject {
     public static boolean J1(t1_2 message) {
         return false;
     }
+
+    // A message's dialog id (Q), and a peer's id (t0).
+    public static long Q(t1_2 message) {
+        return message.d != null ? message.d.a : 0;
+    }
+
+    public static long t0(Peer peer) {
+        return peer != null ? peer.a : 0;
+    }
 }

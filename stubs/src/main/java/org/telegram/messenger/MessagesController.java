@@ -180,14 +180,36 @@ public class MessagesController {
         markMessageAsRead(messageObject);
     }
 
-    /** The users this account blocked, and their count once loaded (s0: -1 before). */
+    /** The users this account blocked (as the server holds them), and their count once loaded (s0: -1 before). */
     public final ArrayList<Long> blockedPeers = new ArrayList<>();
     public int s0 = -1;
+    /** The blocked users loaded so far (r0), whether all are (t0), whether a page is on its way (q0). */
+    public final java.util.LinkedHashMap<Long, Integer> r0 = new java.util.LinkedHashMap<>();
+    public boolean t0;
+    public boolean q0;
 
-    /** Loads the blocked users (getBlockedPeers): counts them and tells the account's observers (n0). */
+    /**
+     * Loads a page of the blocked users (getBlockedPeers): the first again on reset, else the next; the reply
+     * (ActionTask kind 8) takes it in, counts them and tells the account's observers (g0).
+     */
     public void c0(boolean reset) {
-        s0 = blockedPeers.size();
-        NotificationCenter.getInstance(currentAccount).postNotificationName(NotificationCenter.n0);
+        if (q0) {
+            return;
+        }
+        q0 = true;
+        bf.xh req = new bf.xh();
+        req.a = reset ? 0 : r0.size();
+        req.b = reset ? 20 : 100;
+        getConnectionsManager().sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(
+                new app.features.ActionTask((jc_2) this, (bf.k_2) response, reset, req)));
+    }
+
+    public org.telegram.tgnet.ConnectionsManager getConnectionsManager() {
+        return org.telegram.tgnet.ConnectionsManager.getInstance(currentAccount);
+    }
+
+    public NotificationCenter getNotificationCenter() {
+        return NotificationCenter.getInstance(currentAccount);
     }
 
     // The settings every account shares (also n0), such as the keyboard's height.
@@ -197,5 +219,9 @@ public class MessagesController {
 
     public static android.content.SharedPreferences n0() {
         return getGlobalMainSettings();
+    }
+
+    // Takes a chat into the account's chats (putChat; the chats here are the in-memory ones).
+    public void c2(bf.is0 chat, boolean fromCache) {
     }
 }

@@ -92,4 +92,17 @@ public class NotificationCenter {
     public void j(NotificationCenterDelegate observer, int id) {
         removeObserver(observer, id);
     }
+
+    // Event ids under the host's short names: q (account data changed), J (contacts changed), r (chat
+    // participants loaded), a3 (a notice to show), g0 (blocked users loaded, n0).
+    public static final int q = totalEvents++;
+    public static final int J = totalEvents++;
+    public static final int r = totalEvents++;
+    public static final int a3 = totalEvents++;
+    public static final int g0 = n0;
+
+    // getGlobalInstance under its short name.
+    public static NotificationCenter d() {
+        return getGlobalInstance();
+    }
 }

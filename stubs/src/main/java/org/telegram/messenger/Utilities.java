@@ -24,4 +24,13 @@ public class Utilities {
             return 0;
         }
     }
+
+    // bytesToHex under its short name.
+    public static String f(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString();
+    }
 }

@@ -81,4 +81,22 @@ public class ch extends SendMessagesHelper {
                    boolean notify, int scheduleDate, Object sendAnimationData) {
         sendMessage(message, peer, notify, scheduleDate);
     }
+
+    /** A file being uploaded for a send: its result (a) and a latch released when it is there (c). */
+    public static class h_2 {
+        public Object a;
+        public java.util.concurrent.CountDownLatch c = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    /** A file to send: its path (b), its type (a), and whether it is deleted once sent (m). */
+    public static class i_2 {
+        public String b;
+        public Object a;
+        public boolean m;
+    }
+
+    /** The file's upload entry for a path (none here: no upload server). */
+    public Object n(String path, Object type) {
+        return null;
+    }
 }

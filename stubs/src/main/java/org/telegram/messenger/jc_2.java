@@ -16,4 +16,15 @@ public class jc_2 extends MessagesController {
     // Takes a loaded dialog's data into the host's dialog list; this plain host keeps no dialog data.
     public void C1(long dialogId, api.DialogData data, long time) {
     }
+
+    /** A notification sound: its document's id (a), access hash (b) and file reference (c). */
+    public static class e_2 {
+        public long a;
+        public long b;
+        public byte[] c;
+    }
+
+    // Takes a chat's loaded participants (the plain host keeps no participants).
+    public void Z2(long dialogId, java.util.ArrayList<?> participants, boolean fromCache) {
+    }
 }

@@ -3,7 +3,7 @@ package org.telegram.messenger;
 
 import java.util.ArrayList;
 
-public abstract class n8_2 {
+public abstract class n8_2 extends e0_2 {
     public static java.util.regex.Pattern v0 = java.util.regex.Pattern.compile("\\w+");
 
     // The host's step that takes a reply's item (not rebuilt here).

@@ -45,4 +45,14 @@ public class oe_2 extends MessagesStorage {
     /** The storage's request-done callback type under its obfuscated name. */
     public interface d_2 {
     }
+
+    /** the instances by account */
+    public static final android.util.SparseArray<oe_2> J = new android.util.SparseArray<>();
+
+    // Stores users and chats (the plain storage keeps none: MessagesController holds them).
+    public void V0(ArrayList<?> users, ArrayList<?> chats, boolean withTransaction, boolean useQueue) {
+    }
+
+    public void W0(ArrayList<?> first, ArrayList<?> second, boolean option) {
+    }
 }

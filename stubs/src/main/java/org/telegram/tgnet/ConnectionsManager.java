@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's ConnectionsManager. There is no messenger server here: the
-// requests the app sends (profile update, message search, privacy rules, archived sticker sets) are answered in memory by the host's
+// requests the app sends (profile update, message search, privacy rules, blocked users, archived sticker sets) are answered in memory by the host's
 // controllers (see answer below); any other request ends with an error.
 package org.telegram.tgnet;
 
@@ -26,6 +26,11 @@ public class ConnectionsManager {
             instances[account] = new ConnectionsManager(account);
         }
         return instances[account];
+    }
+
+    // The account's data centre: this plain host has the one.
+    public int getCurrentDatacenterId() {
+        return 2;
     }
 
     public int getCurrentTime() {
@@ -68,6 +73,19 @@ public class ConnectionsManager {
             ForwardRequest req = (ForwardRequest) request;
             MessagesResponse response = new MessagesResponse();
             response.messages.addAll(MessagesController.getInstance(currentAccount).search(req.peer.a, (req.flags & 1) != 0 ? req.fromPeer : null, req.offset, req.limit));
+            return response;
+        }
+        if (request instanceof bf.xh) {
+            // Blocked users: a page from the offset, with the count of all.
+            bf.xh req = (bf.xh) request;
+            java.util.ArrayList<Long> blocked = MessagesController.getInstance(currentAccount).blockedPeers;
+            bf.at0 response = new bf.at0();
+            response.d = blocked.size();
+            for (int i = req.a; i < Math.min(blocked.size(), req.a + req.b); i++) {
+                bf.ua0 entry = new bf.ua0();
+                entry.a = new bf.Peer(blocked.get(i));
+                response.a.add(entry);
+            }
             return response;
         }
         if (request instanceof bf.ArchivedStickersRequest) {

@@ -3,4 +3,13 @@
 package org.telegram.tgnet;
 
 public class TLObject {
+    // The object's wire form (the host's; the plain objects here write nothing) and its size.
+    public void serializeToStream(NativeByteBuffer stream) {
+    }
+
+    public int getObjectSize() {
+        NativeByteBuffer buffer = new NativeByteBuffer(16);
+        serializeToStream(buffer);
+        return buffer.size();
+    }
 }

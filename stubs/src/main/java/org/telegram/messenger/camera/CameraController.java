@@ -10,4 +10,11 @@ public class CameraController {
     /** Takes a picture into the file; with no camera here nothing is taken and onSuccess is not run. */
     public static void d(CameraController controller, android.hardware.Camera camera, CameraSession session, CameraView view, java.io.File dst, Runnable onSuccess) {
     }
+
+    // The host's step after the camera opened or failed (no camera here): the waiting action runs.
+    public static void h(CameraController controller, boolean started, Exception error, Runnable runnable) {
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
 }

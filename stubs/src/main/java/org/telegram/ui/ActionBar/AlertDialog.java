@@ -13,6 +13,36 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context);
     }
 
+    private boolean dismissDialogByButtons = true;
+    private final android.util.SparseArray<DialogInterface.OnClickListener> buttonListeners = new android.util.SparseArray<>();
+
+    // With false, a button runs its listener and leaves the dialog open (its listener closes it).
+    public void setDismissDialogByButtons(boolean value) {
+        dismissDialogByButtons = value;
+    }
+
+    @Override
+    public void setButton(int whichButton, CharSequence text, DialogInterface.OnClickListener listener) {
+        super.setButton(whichButton, text, listener);
+        buttonListeners.put(whichButton, listener);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        if (!dismissDialogByButtons) {
+            for (int i = 0; i < buttonListeners.size(); i++) {
+                int which = buttonListeners.keyAt(i);
+                DialogInterface.OnClickListener listener = buttonListeners.valueAt(i);
+                getButton(which).setOnClickListener(v -> {
+                    if (listener != null) {
+                        listener.onClick(this, which);
+                    }
+                });
+            }
+        }
+    }
+
     public static class Builder {
         private final AlertDialog dialog;
 
