@@ -19,4 +19,8 @@ public class MediaController {
     public static class s_2 {
         public long v;
     }
+
+    /** The player index of the video being played (f0) and its player (e0). */
+    public int f0;
+    public org.telegram.ui.Components.VideoPlayer e0;
 }

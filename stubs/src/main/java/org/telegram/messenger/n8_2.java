@@ -11,4 +11,7 @@ public abstract class n8_2 extends e0_2 {
     }
 
     public abstract void p0(long from, long to, ArrayList<?> items, boolean notify);
+
+    /** The host's counters by type. */
+    public final int[] w = new int[8];
 }

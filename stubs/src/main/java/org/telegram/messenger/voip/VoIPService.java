@@ -63,4 +63,8 @@ public class VoIPService {
             callback.run();
         }
     }
+
+    // The host's step after the call's audio route changed (calls are not here).
+    public static void T(VoIPService service, int route, int previous) {
+    }
 }
