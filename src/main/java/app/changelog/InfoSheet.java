@@ -14,6 +14,7 @@ import org.telegram.messenger.t4_2;
 import org.telegram.ui.ActionBar.BottomSheet;
 import org.telegram.ui.ActionBar.Theme;
 import org.telegram.ui.Components.LayoutHelper;
+import app.ui.click.MenuClickListener;
 
 /**
  * Sheet telling that a new version is out. Its button (handleClick) closes it and opens the
@@ -37,7 +38,7 @@ public class InfoSheet extends BottomSheet {
         layout.addView(text, LayoutHelper.createLinear(-1, -2, Gravity.CENTER_HORIZONTAL, 23, 0, 23, 16));
 
         updateButton = UpdateSheet.button(context, t4_2.V("AppUpdate", R.string.AppUpdate), true);
-        updateButton.setOnClickListener(v -> handleClick(this, v));
+        updateButton.setOnClickListener(new MenuClickListener(this));
         layout.addView(updateButton, LayoutHelper.createLinear(-1, 48, Gravity.CENTER_HORIZONTAL, 16, 0, 16, 0));
         containerView = layout;
     }

@@ -30,6 +30,7 @@ import org.telegram.ui.Components.EditTextBoldCursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.click.MenuClickListener;
 
 /**
  * The proxy list of SharedConfig: a switch to use a proxy, the proxy in use (picked from a popup of
@@ -73,11 +74,7 @@ public class ProxySettingsFragment extends BaseFragment {
         layout.addView(checkCell);
         secondaryValueCell = new TextSettingsCell(context);
         secondaryValueCell.setTextAndValue(LocaleController.getString("ProxyInUse", R.string.ProxyInUse), "", true);
-        secondaryValueCell.setOnClickListener(v -> {
-            ActionPopupMenu menu = new ActionPopupMenu(v);
-            menu.setItems(popupItems, new ValueTextSetter(this));
-            menu.toggleSubMenu();
-        });
+        secondaryValueCell.setOnClickListener(new MenuClickListener(this));
         layout.addView(secondaryValueCell);
         inputFields = new EditTextBoldCursor[]{SocksDetailsFragment.addInput(context, layout, "DnsOverrideAddress", R.string.DnsOverrideAddress,
                 android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, FeatureFlags.dnsOverrideAddress.get())};

@@ -18,8 +18,8 @@ import java.util.Objects;
 
 import net.quabevo.Activity.ShareAlertt;
 import net.quabevo.proxy.ShadowsocksRLoader;
-import net.quabevo.proxy.ShadowsocksRSettingsActivity;
-import net.quabevo.proxy.ShadowsocksSettingsActivity;
+import net.quabevo.proxy.ProxyFormActivity;
+import net.quabevo.proxy.PluginProxyActivity;
 import net.quabevo.ui.ActionPopupMenu;
 
 import org.telegram.ui.ActionBar.ActionBar;
@@ -56,8 +56,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public MenuClickListener(ShareAlertt target) { this.kind = 2; this.target = target; }
     public MenuClickListener(ShareAlertt.ModeView target) { this.kind = 3; this.target = target; }
     public MenuClickListener(InfoSheet target) { this.kind = 4; this.target = target; }
-    public MenuClickListener(ShadowsocksRSettingsActivity target) { this.kind = 5; this.target = target; }
-    public MenuClickListener(ShadowsocksSettingsActivity target) { this.kind = 6; this.target = target; }
+    public MenuClickListener(ProxyFormActivity target) { this.kind = 5; this.target = target; }
+    public MenuClickListener(PluginProxyActivity target) { this.kind = 6; this.target = target; }
     public MenuClickListener(ActionBar target) { this.kind = 8; this.target = target; }
     public MenuClickListener(ActionBarMenu target) { this.kind = 9; this.target = target; }
     public MenuClickListener(ActionBarMenuItem target) { this.kind = 10; this.target = target; }
@@ -104,7 +104,7 @@ public final class MenuClickListener implements View.OnClickListener {
             InfoSheet.handleClick((InfoSheet) target, p0);
             return;
         case 5: {
-            ShadowsocksRSettingsActivity proxyListActivity = (ShadowsocksRSettingsActivity) target;
+            ProxyFormActivity proxyListActivity = (ProxyFormActivity) target;
             Objects.requireNonNull(proxyListActivity); // Implicit null check on the receiver `this`
             ActionPopupMenu popupMenu = new ActionPopupMenu(p0);
             // This uses secondaryPopupItems, not the popupItems that ActionClickListener shows for
@@ -114,7 +114,7 @@ public final class MenuClickListener implements View.OnClickListener {
             return;
         }
         case 6: {
-            ShadowsocksSettingsActivity proxyCustomEditActivity = (ShadowsocksSettingsActivity) target;
+            PluginProxyActivity proxyCustomEditActivity = (PluginProxyActivity) target;
             Objects.requireNonNull(proxyCustomEditActivity); // Implicit null check on the receiver `this`
             // PluginManager.b() is called outside the try. Only exceptions raised while building
             // or showing the menu are turned into an error dialog.

@@ -36,6 +36,7 @@ import org.telegram.ui.Components.EditTextBoldCursor;
 import net.quabevo.ui.ActionPopupMenu;
 
 import java.util.ArrayList;
+import app.ui.click.MenuClickListener;
 
 /**
  * The Shadowsocks form: server, port, password, remarks, the encryption method and the plugin with
@@ -88,12 +89,7 @@ public class PluginProxyActivity extends InputFieldsForm {
         pluginConfiguration = new PluginConfiguration(shown.plugin);
         pluginCell = new TextSettingsCell(context);
         pluginCell.setTextAndValue(LocaleController.getString("SSPlugin", R.string.SSPlugin), pluginConfiguration.c(), true);
-        pluginCell.setOnClickListener(v -> {
-            PluginList plugins = PluginManager.b();
-            ActionPopupMenu menu = new ActionPopupMenu(v);
-            menu.setItems(plugins.f(), new PluginSelectHandler(this, plugins));
-            menu.toggleSubMenu();
-        });
+        pluginCell.setOnClickListener(new MenuClickListener(this));
         card.addView(pluginCell);
         // The options row sits in a row of its own, hidden while no plugin is chosen.
         LinearLayout optionsRow = new LinearLayout(context);

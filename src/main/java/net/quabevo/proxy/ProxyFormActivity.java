@@ -25,6 +25,7 @@ import org.telegram.ui.Components.EditTextBoldCursor;
 import net.quabevo.ui.ActionPopupMenu;
 
 import java.util.ArrayList;
+import app.ui.click.MenuClickListener;
 
 /**
  * The ShadowsocksR form: server, port, password, remarks, the encryption method, and the protocol
@@ -80,11 +81,7 @@ public class ProxyFormActivity extends BaseFragment {
         card.addView(primaryValueCell);
         secondaryValueCell = new TextSettingsCell(context);
         secondaryValueCell.setTextAndValue(LocaleController.getString("SSRObfs", R.string.SSRObfs), proxy != null ? shown.obfs : ShadowsocksRLoader.secondaryPopupItems[0], true);
-        secondaryValueCell.setOnClickListener(v -> {
-            ActionPopupMenu menu = new ActionPopupMenu(v);
-            menu.setItems(ShadowsocksRLoader.secondaryPopupItems, new ValueTextSetter(this));
-            menu.toggleSubMenu();
-        });
+        secondaryValueCell.setOnClickListener(new MenuClickListener(this));
         card.addView(secondaryValueCell);
         return fragmentView;
     }

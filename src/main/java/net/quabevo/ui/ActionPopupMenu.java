@@ -56,6 +56,11 @@ public class ActionPopupMenu {
         }
     }
 
+    /** setItems under the name some callers use. */
+    public void addItems(CharSequence[] items, Function2 callback) {
+        setItems(items, callback);
+    }
+
     /**
      * Shows the popup below its anchor, or closes it when it is showing.
      */

@@ -1,30 +1,24 @@
-// Stand-in for the ad mediation SDK (not to be had here): asks the user for consent; the answer is saved and the waiting request goes on.
+// Stand-in for the ad mediation SDK (not to be had here): asks the user for consent in the SDK's consent dialog
+// (f_2); the answer is saved and the waiting request goes on.
 package consent.dialog;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 
-import consent.ConsentManager;
+import consentdialog.ConsentListener;
+import consentdialog.ConsentPrompt;
+
+import ir.tapsell.plus.f_2;
 
 public class ConsentDialog {
-    private final AlertDialog dialog;
+    private final Activity activity;
+    private final f_2 dialog;
 
     public ConsentDialog(Activity activity, ConsentDialogListener listener) {
-        dialog = new AlertDialog.Builder(activity)
-                .setMessage("Allow personalised ads?")
-                .setCancelable(false)
-                .setPositiveButton("Allow", (d, which) -> answer(activity, listener, true))
-                .setNegativeButton("Don't allow", (d, which) -> answer(activity, listener, false))
-                .create();
-    }
-
-    private static void answer(Activity activity, ConsentDialogListener listener, boolean approved) {
-        ConsentManager.saveConsent(activity, approved);
-        ConsentManager manager = (ConsentManager) listener;
-        if (manager.scheduler != null) manager.scheduler.a();
+        this.activity = activity;
+        this.dialog = new f_2(new ConsentPrompt.Callback(new ConsentPrompt(activity, (ConsentListener) listener)));
     }
 
     public void show() {
-        dialog.show();
+        dialog.show(activity.getFragmentManager(), "consent");
     }
 }

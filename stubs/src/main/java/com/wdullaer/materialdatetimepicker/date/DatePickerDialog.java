@@ -7,4 +7,8 @@ import android.view.View;
 public class DatePickerDialog {
     public static void b(DatePickerDialog dialog, View view) {
     }
+
+    // Its own click handler of its year view (the host's, not rebuilt here): nothing happens.
+    public static void a(DatePickerDialog target, android.view.View view) {
+    }
 }

@@ -94,4 +94,8 @@ public class ActionBar extends FrameLayout {
     public static int getCurrentActionBarHeight() {
         return org.telegram.messenger.AndroidUtilities.dp(56);
     }
+
+    // Its own click handler of its title (the host's, not rebuilt here): nothing happens.
+    public static void a(ActionBar target, android.view.View view) {
+    }
 }

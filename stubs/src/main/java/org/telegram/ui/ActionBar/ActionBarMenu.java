@@ -36,4 +36,8 @@ public class ActionBarMenu extends LinearLayout {
         addView(item, new LayoutParams(width, AndroidUtilities.dp(56)));
         return item;
     }
+
+    // Its own click handler of an item (the host's, not rebuilt here): nothing happens.
+    public static void a(ActionBarMenu target, android.view.View view) {
+    }
 }

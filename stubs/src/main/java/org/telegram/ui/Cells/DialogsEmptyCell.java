@@ -9,4 +9,8 @@ public class DialogsEmptyCell {
     public static boolean a(View view, MotionEvent event) {
         return true;
     }
+
+    // Its own click handler of its button (the host's, not rebuilt here): nothing happens.
+    public static void b(DialogsEmptyCell target, android.view.View view) {
+    }
 }

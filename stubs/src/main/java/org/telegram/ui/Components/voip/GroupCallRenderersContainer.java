@@ -14,4 +14,8 @@ public class GroupCallRenderersContainer extends View {
     public static void h(GroupCallRenderersContainer view, ValueAnimator animator) {
         view.invalidate();
     }
+
+    // Its own click handler of its pin button (the host's, not rebuilt here): nothing happens.
+    public static void c(GroupCallRenderersContainer target, android.view.View view) {
+    }
 }
