@@ -15,10 +15,6 @@ public class SQLitePreparedStatement {
         statement.clearBindings();
     }
 
-    public void bindInteger(int index, int value) {
-        bindLong(index, value);
-    }
-
     public void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
@@ -39,5 +35,13 @@ public class SQLitePreparedStatement {
 
     public void dispose() {
         statement.close();
+    }
+
+    public void bindInteger(int index, int value) {
+        statement.bindLong(index, value);
+    }
+
+    public void bindByteBuffer(int index, org.telegram.tgnet.NativeByteBuffer buffer) {
+        statement.bindBlob(index, buffer.toByteArray());
     }
 }

@@ -86,6 +86,13 @@ public class ContactsController {
         return contactsDict.containsKey(userId);
     }
 
+    public NotificationCenter getNotificationCenter() {
+        return NotificationCenter.getInstance(currentAccount);
+    }
+
+    // Builds the contact list's sections again (the plain list keeps none).
+    public void c(boolean notify) {
+    }
     /** The system account the contacts sync to (a), and the other contact lists and indexes the host keeps (under its short names). */
     public android.accounts.Account a;
     public final java.util.ArrayList<Object> G = new java.util.ArrayList<>(), L = new java.util.ArrayList<>(), N = new java.util.ArrayList<>(),
@@ -95,10 +102,6 @@ public class ContactsController {
 
     public oe_2 getMessagesStorage() {
         return oe_2.P(currentAccount);
-    }
-
-    public te_2 getNotificationCenter() {
-        return NotificationCenter.getInstance(currentAccount);
     }
 
     /** Reloads the contacts (nothing to load without a server). */

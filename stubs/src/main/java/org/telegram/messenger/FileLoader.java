@@ -15,6 +15,10 @@ public class FileLoader {
         return getPathToAttach(location, forceCache);
     }
 
+    // A document's file in the cache folder, by its id.
+    public static File G(bf.i0_2 document, boolean forceCache) {
+        return new File(ApplicationLoader.applicationContext.getCacheDir(), document.b + "_" + document.c + ".ogg");
+    }
     /** The cache file of a message's media (getPathToMessage). */
     public static File H(bf.t1_2 message) {
         return new File(ApplicationLoader.applicationContext.getCacheDir(), "message_" + message.a + ".dat");

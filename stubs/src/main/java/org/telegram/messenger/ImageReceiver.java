@@ -35,6 +35,12 @@ public class ImageReceiver {
         }
     }
 
+    /** Hears an image set on a receiver, and an animation ready to play. */
+    public interface ImageReceiverListener {
+        void didSetImage(ImageReceiver imageReceiver, boolean set, boolean thumb, boolean memCache);
+
+        void onAnimationReady(ImageReceiver imageReceiver);
+    }
     /** Lets go of the image. */
     public void freeResources() {
         bitmap = null;

@@ -20,9 +20,11 @@ public class MediaController {
         public long v;
     }
 
-    /** The video players (e0 the round-video player, d0 and y0 the others), the player counter f0, and the playback state they report. */
-    public org.telegram.ui.Components.VideoPlayer e0, d0, y0;
+    /** The player index of the video being played (f0) and its player (e0). */
     public int f0;
+    public org.telegram.ui.Components.VideoPlayer e0;
+    /** The other video players (d0, y0), and the playback state they report. */
+    public org.telegram.ui.Components.VideoPlayer d0, y0;
     public boolean c0;
     public float o0;
     public long p0;

@@ -102,6 +102,14 @@ public class MessageObject {
         return false;
     }
 
+    // A message's dialog id (Q), and a peer's id (t0).
+    public static long Q(t1_2 message) {
+        return message.d != null ? message.d.a : 0;
+    }
+
+    public static long t0(Peer peer) {
+        return peer != null ? peer.a : 0;
+    }
     /** The message's document (getDocument under its short name), and the play state of its media: duration (J, s), progress (D), position (I, s), buffered (G). */
     public org.telegram.tgnet.TLRPC.Document document;
     public int J;

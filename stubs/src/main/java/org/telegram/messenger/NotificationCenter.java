@@ -93,20 +93,27 @@ public class NotificationCenter {
         removeObserver(observer, id);
     }
 
-    /** More notification ids under the host's short names. */
+    // Event ids under the host's short names: q (account data changed), J (contacts changed), r (chat
+    // participants loaded), a3 (a notice to show), g0 (blocked users loaded, n0).
+    public static final int q = totalEvents++;
     public static final int J = totalEvents++;
+    public static final int r = totalEvents++;
+    public static final int a3 = totalEvents++;
+    public static final int g0 = n0;
+
+    // getGlobalInstance under its short name.
+    public static NotificationCenter d() {
+        return getGlobalInstance();
+    }
+    /** More notification ids under the host's short names. */
     public static final int z1 = totalEvents++;
     public static final int A1 = totalEvents++;
     public static final int O2 = totalEvents++;
     public static final int F1 = totalEvents++;
     public static final int z0 = totalEvents++;
 
-    /** getInstance and getGlobalInstance under their short names. */
+    /** getInstance under its short name. */
     public static te_2 e(int account) {
         return getInstance(account);
-    }
-
-    public static te_2 d() {
-        return getGlobalInstance();
     }
 }

@@ -12,6 +12,22 @@ public class Utilities {
     public static final DispatchQueue e = new DispatchQueue("fileQueue");
     private static final Pattern NUMBER = Pattern.compile("-?[0-9]+");
 
+    public static byte[] sha1(byte[] data) {
+        return digest("SHA-1", data);
+    }
+
+    public static byte[] sha256(byte[] data) {
+        return digest("SHA-256", data);
+    }
+
+    private static byte[] digest(String algorithm, byte[] data) {
+        try {
+            return java.security.MessageDigest.getInstance(algorithm).digest(data);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Integer parseInt(CharSequence value) {
         if (value == null) {
             return 0;
@@ -25,5 +41,14 @@ public class Utilities {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    // bytesToHex under its short name.
+    public static String f(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString();
     }
 }

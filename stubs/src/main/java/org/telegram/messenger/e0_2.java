@@ -1,8 +1,14 @@
-// Stand-in for the messenger host's BaseController under an obfuscated name: an account's controller and its storage.
+// The messenger host's BaseController under its obfuscated name (see BaseController), with the account's storage.
 package org.telegram.messenger;
 
-public class e0_2 {
-    public final int currentAccount = UserConfig.selectedAccount;
+public class e0_2 extends BaseController {
+    public e0_2() {
+        this(UserConfig.selectedAccount);
+    }
+
+    public e0_2(int account) {
+        super(account);
+    }
 
     public oe_2 getMessagesStorage() {
         return oe_2.P(currentAccount);

@@ -47,6 +47,15 @@ public class oe_2 extends MessagesStorage {
         void run(int count);
     }
 
+    /** the instances by account */
+    public static final android.util.SparseArray<oe_2> J = new android.util.SparseArray<>();
+
+    // Stores users and chats (the plain storage keeps none: MessagesController holds them).
+    public void V0(ArrayList<?> users, ArrayList<?> chats, boolean withTransaction, boolean useQueue) {
+    }
+
+    public void W0(ArrayList<?> first, ArrayList<?> second, boolean option) {
+    }
     /** Stores the contacts and the phone book (putContacts, putCachedPhoneBook); this plain host keeps them in ContactsController only. */
     public void K0(java.util.HashMap<?, ?> contacts, boolean byPhone, boolean from) {
     }

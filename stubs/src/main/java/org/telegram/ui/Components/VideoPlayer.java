@@ -1,5 +1,5 @@
 // Stand-in for the messenger host's VideoPlayer (its ExoPlayer wrapper; the player library is not here): keeps what
-// it is asked to play and its play state; no media is decoded, so its times are unknown (C.TIME_UNSET).
+// it is asked to play and its play state, and can be released; no media is decoded, so its times are unknown (C.TIME_UNSET).
 package org.telegram.ui.Components;
 
 import android.net.Uri;
@@ -10,11 +10,14 @@ public class VideoPlayer {
 
     public static final long TIME_UNSET = -9223372036854775807L;
 
+    public boolean released;
     private VideoPlayerDelegate delegate;
     private Uri uri;
     private int streamType;
     private boolean playing;
-    private boolean released;
+
+    public VideoPlayer() {
+    }
 
     public VideoPlayer(boolean textureView) {
     }
