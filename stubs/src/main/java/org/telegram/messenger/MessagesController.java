@@ -200,8 +200,12 @@ public class MessagesController {
         bf.xh req = new bf.xh();
         req.a = reset ? 0 : r0.size();
         req.b = reset ? 20 : 100;
-        getConnectionsManager().sendRequest(req, (response, error) -> AndroidUtilities.runOnUIThread(
-                new app.features.ActionTask((jc_2) this, (bf.k_2) response, reset, req)));
+        getConnectionsManager().sendRequest(req, new org.telegram.tgnet.RequestDelegate() {
+            @Override
+            public void run(org.telegram.tgnet.TLObject response, org.telegram.tgnet.TLRPC.TL_error error) {
+                AndroidUtilities.runOnUIThread(new app.features.ActionTask((jc_2) MessagesController.this, (bf.k_2) response, reset, req));
+            }
+        });
     }
 
     public org.telegram.tgnet.ConnectionsManager getConnectionsManager() {

@@ -12,6 +12,12 @@ public abstract class n8_2 extends e0_2 {
 
     public abstract void p0(long from, long to, ArrayList<?> items, boolean notify);
 
+    private final i3_2 fileRefController = new i3_2();
+
+    public i3_2 getFileRefController() {
+        return fileRefController;
+    }
+
     /** The host's counters by type. */
     public final int[] w = new int[8];
 }

@@ -2,7 +2,7 @@
 // host's connection carries.
 package org.telegram.tgnet;
 
-public class TLObject {
+public class TLObject extends app.model.ConnectionRequest {
     // The object's wire form (the host's; the plain objects here write nothing) and its size.
     public void serializeToStream(NativeByteBuffer stream) {
     }

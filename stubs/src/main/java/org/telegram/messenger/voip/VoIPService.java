@@ -67,4 +67,8 @@ public class VoIPService {
     // The host's step after the call's audio route changed (calls are not here).
     public static void T(VoIPService service, int route, int previous) {
     }
+
+    /** A call request's reply (calls are not here: nothing happens). */
+    public static void q0(VoIPService service, byte[] key, app.model.ConnectionRequest response, app.model.Params error) {
+    }
 }

@@ -59,6 +59,20 @@ public class a_2 implements Runnable {
         };
     }
 
+    /** The host's step with the share sheet's exported-link reply; no server here, so there is no link to take. */
+    public a_2(net.quabevo.Activity.ShareAlertt alert, app.model.ConnectionRequest response, android.content.Context context) {
+        this((network.AdNetwork) null, null, null);
+        adapterStep = () -> {
+        };
+    }
+
+    /** The host's step with a saved-data reply (not kept here). */
+    public a_2(org.telegram.messenger.n8_2 controller, app.model.ConnectionRequest response, app.model.DataRequest request) {
+        this((network.AdNetwork) null, null, null);
+        adapterStep = () -> {
+        };
+    }
+
     @Override
     public void run() {
         if (adapterStep != null) {

@@ -40,6 +40,17 @@ public class a_2 implements Runnable {
 
     private Runnable bannerLoad;
 
+    /** The host's step after an account request's reply: its progress dialog closes. */
+    public a_2(app.account.AccountFragment fragment, org.telegram.ui.ActionBar.AlertDialog progressDialog, app.model.ConnectionRequest response, app.model.Params error) {
+        this((network.AdNetworkManager) null, null, null, null);
+        bannerLoad = progressDialog::dismiss;
+    }
+
+    /** The host's step with a dialog's reply (this plain host keeps no dialog data). */
+    public a_2(org.telegram.messenger.jc_2 controller, app.model.Params error, app.model.ConnectionRequest response, Long dialogId) {
+        this((network.AdNetworkManager) null, null, null, null);
+    }
+
     /** Starts an AppLovin banner's load. */
     public a_2(ir.tapsell.plus.applovin.AppLovinStandardBanner banner, com.applovin.sdk.AppLovinSdk sdk, com.applovin.sdk.AppLovinAdSize size,
                ir.tapsell.plus.model.request.StandardBannerAdRequestParams params) {
