@@ -72,6 +72,9 @@ public class FeatureFlags {
     // Translation: the target language of a plain translate ("" is the device's language)
     public static final StringItem translateLanguage = new StringItem("translateLanguage", "");
 
+    // OpenPGP: the package of the provider app whose service OpenPgpHelper binds
+    public static final StringItem openPgpProvider = new StringItem("openPgpProvider", "");
+
     // Drawer profile: the switches shown on the drawer's profile cell
     public static final BoolItem drawerGhost = new BoolItem("drawerGhost", false);
     public static final BoolItem drawerCloud = new BoolItem("drawerCloud", false);

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.core.content.FileProvider
 import java.io.File
 import org.telegram.ui.LaunchActivity
-import strings.TextUtil
+import cn.hutool.core.util.StrUtil as TextUtil
 
 fun shareByEmail(
 ctx: Context,

@@ -6,6 +6,7 @@ import org.openintents.openpgp.util.OpenPgpServiceConnection
 import org.telegram.messenger.ApplicationLoader
 import org.telegram.messenger.a3_2
 import app.changelog.FeatureFlags
+import crash.ErrorReporter
 
 /**
  * PGP
