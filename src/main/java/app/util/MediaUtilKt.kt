@@ -123,7 +123,7 @@ fun copyPollAnswers(media: MediaMessage, poll: PollMessage) {
 }
 
 fun <T : Any> javaObjectType(kClass: KClass<T>): Class<T> {
-    val jClass = (kClass as fb.a_2).a() as Class<T>
+    val jClass = (kClass as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass as Class<T>
     // Maps primitive classes to their boxed types, so Int::class gives Integer rather than int.
     return if (jClass.isPrimitive) {
         val name = jClass.name
@@ -189,19 +189,19 @@ fun splitCommand(vararg cmd: String): Array<out String> {
         val length = cmdStr.length
         val cmds = ArrayList<String>()
         val stack = Stack<Char>()
-        val transToObject = StrBuilder.c()
+        val transToObject = StrBuilder.create()
         var inWrap = false
         for (c in 0 until length) {
             val aChar = cmdStr[c]
             // Every space outside quotes ends a token, so two spaces in a row add an empty token.
             if (' ' == aChar) {
                 if (inWrap) {
-                    transToObject.a(aChar)
+                    transToObject.append(aChar)
                 } else {
                     //遇到空格切分命令
                     cmds.add(transToObject.toString())
                     //开启下一段
-                    transToObject.h()
+                    transToObject.reset()
                 }
             } else if ('"' == aChar || '\'' == aChar) {
                 if (inWrap) {
@@ -211,18 +211,18 @@ fun splitCommand(vararg cmd: String): Array<out String> {
                         stack.pop()
                         inWrap = false
                     }
-                    transToObject.a(aChar)
+                    transToObject.append(aChar)
                 } else {
                     stack.push(aChar)
                     inWrap = true
-                    transToObject.a(aChar)
+                    transToObject.append(aChar)
                 }
             } else {
-                transToObject.a(aChar)
+                transToObject.append(aChar)
             }
         }
         //加入结尾，全部是由非空串组成或无空格形成
-        if (transToObject.f()) {
+        if (transToObject.hasContent()) {
             cmds.add(transToObject.toString())
         }
         cmdArray = cmds.toTypedArray()

@@ -5,44 +5,17 @@ import android.os.Trace
 import android.util.TypedValue
 import app.ads.mediation.FipsUtil
 import app.ads.mediation.VersionHolder
-import d0.SecureUtil
 import java.util.Collections
 import java.util.logging.Level
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import app.background.d0_2
-import app.background.k_2
+import kotlinx.coroutines.Deferred as d0_2
+import kotlinx.coroutines.awaitAll
 
 suspend fun <T> awaitAll(collection: Collection<d0_2<T>>): List<T> {
     // An empty collection returns at once without suspending.
     if (collection.isEmpty()) {
         return emptyList()
     }
-    val deferreds = collection.toTypedArray()
-    val group = ob.c_2(deferreds)
-    return suspendCoroutineUninterceptedOrReturn { uCont ->
-        val cont = k_2(SecureUtil.l(uCont), 1)
-        cont.v()
-        // Start every deferred and attach a node to it before suspending.
-        val nodes = Array(deferreds.size) { i ->
-            val deferred = group.a[i]
-            deferred.start()
-            val node = group.a_2(cont)
-            node.u = deferred.D(node)
-            node
-        }
-        // The disposer is built from the full node array, so it is handed to each node only after
-        // all exist.
-        val disposer = group.b_2(nodes)
-        for (node in nodes) {
-            node.u(disposer)
-        }
-        if (cont.x()) {
-            disposer.c()
-        } else {
-            cont.f(disposer)
-        }
-        cont.u()
-    }
+    return collection.awaitAll()
 }
 
 fun <T> singletonSet(element: T): Set<T> {

@@ -20,6 +20,18 @@ public class ByteArrayBuffer {
         return position;
     }
 
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void skipBytes(int bytes) {
+        position += bytes;
+    }
+
+    public int readInt() {
+        return (int) readUnsignedInt();
+    }
+
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }
