@@ -3,7 +3,7 @@ package app.util;
 import app.background.CoroutineExceptions;
 import app.crypto.BlindSignature;
 import app.crypto.RsaKey;
-import app.exception.ExceptionUtil;
+import errors.ExceptionUtil;
 
 import com.google.android.gms.internal.measurement.zzjb;
 
@@ -199,10 +199,10 @@ public class BinaryCodec {
 	 * A handler that rethrows the same exception passes it on unchanged; any other failure is
 	 * wrapped with the original added as suppressed.
 	 */
-	public static final void handleCoroutineException(ya.e_2 context, Throwable exception) {
+	public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
 		// Invoke an exception handler from the context if present
 		try {
-			CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.a_2.d);
+			CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
 			if (handler != null) {
 				handler.handleException(context, exception);
 				return;
