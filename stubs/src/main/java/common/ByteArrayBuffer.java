@@ -20,14 +20,6 @@ public class ByteArrayBuffer {
         return position;
     }
 
-    public int bytesLeft() {
-        return limit - position;
-    }
-
-    public void skipBytes(int bytes) {
-        position += bytes;
-    }
-
     public int readInt() {
         return (int) readUnsignedInt();
     }

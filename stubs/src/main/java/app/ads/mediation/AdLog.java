@@ -17,4 +17,32 @@ public final class AdLog {
     public static void warn(String message, Throwable t) {
         Log.w(TAG, message, t);
     }
+
+    public static void logInfo(String message) {
+        info(message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logError(String message, Throwable t) {
+        Log.e(TAG, message, t);
+    }
+
+    public static void logNotice(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void errorWithThrowable(String message, Throwable t) {
+        Log.e(TAG, message, t);
+    }
 }

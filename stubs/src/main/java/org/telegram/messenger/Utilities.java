@@ -21,6 +21,22 @@ public class Utilities {
     public static final DispatchQueue d = new DispatchQueue("globalQueue");
     private static final Pattern NUMBER = Pattern.compile("-?[0-9]+");
 
+    public static byte[] sha1(byte[] data) {
+        return digest("SHA-1", data);
+    }
+
+    public static byte[] sha256(byte[] data) {
+        return digest("SHA-256", data);
+    }
+
+    private static byte[] digest(String algorithm, byte[] data) {
+        try {
+            return java.security.MessageDigest.getInstance(algorithm).digest(data);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Integer parseInt(CharSequence value) {
         if (value == null) {
             return 0;
@@ -39,7 +55,7 @@ public class Utilities {
     public static final SecureRandom b = new SecureRandom();
 
     public static byte[] n(byte[]... parts) {
-        MessageDigest digest = sha256();
+        MessageDigest digest = sha256Digest();
         for (byte[] part : parts) {
             digest.update(part);
         }
@@ -47,13 +63,13 @@ public class Utilities {
     }
 
     public static byte[] l(byte[] data, int offset, int length) {
-        MessageDigest digest = sha256();
+        MessageDigest digest = sha256Digest();
         digest.update(data, offset, length);
         return digest.digest();
     }
 
     public static byte[] k(byte[] data) {
-        return l(data, 0, data.length);
+        return sha256(data);
     }
 
     public static byte[] i(byte[] password, byte[] salt) {
@@ -98,11 +114,20 @@ public class Utilities {
         return value.compareTo(margin) > 0 && value.compareTo(prime.subtract(margin)) < 0;
     }
 
-    private static MessageDigest sha256() {
+    private static MessageDigest sha256Digest() {
         try {
             return MessageDigest.getInstance("SHA-256");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // bytesToHex under its short name.
+    public static String f(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's protocol-buffer parse error (not served) under its obfuscated name;
-// c() is the error for bytes that are no valid UTF-8.
+// Stand-in for protobuf's InvalidProtocolBufferException as the ads SDK names it (obfuscated zzgkx). c() is the error for bytes that
+// are no valid UTF-8.
 package com.google.android.gms.internal.ads;
 
 import java.io.IOException;
