@@ -20,6 +20,10 @@ public class ByteArrayBuffer {
         return position;
     }
 
+    public int readInt() {
+        return (int) readUnsignedInt();
+    }
+
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
     }
