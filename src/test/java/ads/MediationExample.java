@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import app.changelog.FeatureFlags;
 import ir.tapsell.plus.AdRequestCallback;
 import ir.tapsell.plus.AdShowListener;
 import ir.tapsell.plus.TapsellPlus;
+import ir.tapsell.plus.TapsellPlusBannerType;
 import ir.tapsell.plus.model.TapsellPlusErrorModel;
 import ir.tapsell.sdk.models.requestModels.IabInventoryModel;
 import ir.tapsell.sdk.models.requestModels.RequestAdSuggestionJsonParams;
@@ -29,7 +31,8 @@ import security.SecureUtil;
 
 /**
  * The host's part of the ad mediation: starts the local ad server, initializes the mediation,
- * requests and shows an interstitial and a rewarded ad for a zone whose waterfall lists
+ * requests and shows an interstitial, a rewarded ad and a standard banner (put into a container and
+ * cleared) for a zone whose waterfall lists
  * -Dwaterfall (default "VUNGLE:vungle-placement,UNITY_ADS:unity-placement"), then prints the
  * mediation's log and what the ad server recorded; then it fetches suggestions with an expired
  * token (401, new token, repeated) and posts an empty store inventory.
@@ -53,6 +56,8 @@ public class MediationExample {
     public void run() throws Exception {
         FeatureFlags.adServerUrl.set(LocalAdServer.ensureStarted());
         LocalAdServer.putApp("example-app", "vungle-app-id", "unity-game-id", "https://examplekey@sentry.example/api/1/store/");
+        LocalAdServer.putNetworkIds("example-app", "appLovinId", "applovin-sdk-key", "chartBoostId", "chartboost-app-id", "chartBoostSig",
+                "chartboost-signature", "mintegralId", "mintegral-app-id", "mintegralKey", "mintegral-app-key");
         LocalAdServer.putZone("example-zone", System.getProperty("waterfall", "VUNGLE:vungle-placement,UNITY_ADS:unity-placement").split(","));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TapsellPlus.initialize(activity, "example-app", new TapsellPlus.InitListener() {
@@ -78,8 +83,22 @@ public class MediationExample {
         await(5);
         TapsellPlus.showRewardedVideoAd(activity, responseId, show);
         await(8);
+        // a standard banner into a container of the screen, then out again
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        responseId = null;
+        TapsellPlus.requestStandardBannerAd(activity, "example-zone", TapsellPlusBannerType.BANNER_320x50, request);
+        await(events.size() + 1);
+        if (responseId != null) {
+            TapsellPlus.showStandardBannerAd(activity, responseId, container, show);
+            await(events.size() + 1);
+            events.add("banner in the container: " + (container.getChildCount() > 0 ? container.getChildAt(0).getClass().getName() : "none"));
+            TapsellPlus.destroyStandardBanner(activity, responseId, container);
+            shadowOf(Looper.getMainLooper()).idle();
+            events.add("banner cleared: " + container.getChildCount() + " views in the container");
+        }
         // the impression report goes out on its own thread
-        for (int i = 0; i < 100 && LocalAdServer.records().stream().filter(r -> r.startsWith("POST /event/impression/")).count() < 2; i++) {
+        for (int i = 0; i < 100 && LocalAdServer.records().stream().filter(r -> r.startsWith("POST /event/impression/")).count() < 3; i++) {
             Thread.sleep(20);
         }
         // The ad server client as the SDK uses it: the token has expired, so the first request gets a

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import com.applovin.adview.AppLovinAdView;
 import com.google.android.gms.ads.AdView;
 import com.mbridge.msdk.out.MBBannerView;
+import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.unity3d.services.banners.BannerView;
 import com.vungle.warren.Vungle;
 
@@ -300,6 +301,24 @@ public class MediationTest {
         events.clear();
         mark = LocalAdServer.records().size();
         assertTrue(((MBBannerView) showsAndClearsABanner("MINTEGRAL:mb-banner;unitId=mb-banner-unit")).isReleased());
+    }
+
+    @Test
+    public void mintegralStartsWithTheConsentTheUserGave() throws Exception {
+        consent.ConsentManager.saveConsent(activity, false);
+        // a fresh start of the SDK, which has no consent until the network starts it
+        MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(null, -1);
+        TapsellPlus.initialize(activity, "app-1", new TapsellPlus.InitListener() {
+            @Override
+            public void onInitialized() {
+            }
+
+            @Override
+            public void onFailed(String message) {
+            }
+        });
+        await(() -> MBridgeSDKFactory.getMBridgeSDK().getConsentStatus() != -1);
+        assertEquals(0, MBridgeSDKFactory.getMBridgeSDK().getConsentStatus());
     }
 
     @Test
