@@ -23,4 +23,11 @@ public class MediaController {
     /** The player index of the video being played (f0) and its player (e0). */
     public int f0;
     public org.telegram.ui.Components.VideoPlayer e0;
+    /** The other video players (d0, y0), and the playback state they report. */
+    public org.telegram.ui.Components.VideoPlayer d0, y0;
+    public boolean c0;
+    public float o0;
+    public long p0;
+    public String i0;
+    public long j0;
 }

@@ -228,4 +228,8 @@ public class MessagesController {
     // Takes a chat into the account's chats (putChat; the chats here are the in-memory ones).
     public void c2(bf.is0 chat, boolean fromCache) {
     }
+    /** putUser for the protocol's user type, under its short name; a full user is kept. */
+    public void l2(protocol.ContactUpdate user, boolean fromCache) {
+        if (user instanceof ContactUpdate) putUser((ContactUpdate) user);
+    }
 }

@@ -105,4 +105,15 @@ public class NotificationCenter {
     public static NotificationCenter d() {
         return getGlobalInstance();
     }
+    /** More notification ids under the host's short names. */
+    public static final int z1 = totalEvents++;
+    public static final int A1 = totalEvents++;
+    public static final int O2 = totalEvents++;
+    public static final int F1 = totalEvents++;
+    public static final int z0 = totalEvents++;
+
+    /** getInstance under its short name. */
+    public static te_2 e(int account) {
+        return getInstance(account);
+    }
 }

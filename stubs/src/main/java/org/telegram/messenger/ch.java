@@ -99,4 +99,8 @@ public class ch extends SendMessagesHelper {
     public Object n(String path, Object type) {
         return null;
     }
+    /** Sends a request's answer to a message (a game score or a bot button's result): there is no messenger server here, so nothing is sent. */
+    public void A(protocol.ConnectionRequest request, MessageObject message, String text, b_2 preview, Boolean notify, b_2 replyPreview,
+                  Object unused, Boolean scheduled) {
+    }
 }
