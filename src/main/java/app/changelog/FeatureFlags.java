@@ -49,6 +49,7 @@ public class FeatureFlags {
     public static final BoolItem hidePhone = new BoolItem("hidePhone", false);
     public static final BoolItem hideBlockedUsers = new BoolItem("hideBlockedUsers", false);
     public static final BoolItem autoLoadMore = new BoolItem("autoLoadMore", false);
+    public static final BoolItem hideProxySponsor = new BoolItem("hideProxySponsor", false);
 
     // Colours
     public static final BoolItem customAnimColor = new BoolItem("customAnimColor", false);

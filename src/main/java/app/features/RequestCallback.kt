@@ -3,10 +3,8 @@ package app.features
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
-import bf.am
 import bf.il
 import bf.ji
-import bf.k_2
 import bf.wn
 import bf.xn
 import java.util.regex.Pattern
@@ -24,6 +22,8 @@ import org.telegram.messenger.w6_2
 import org.telegram.messenger.x8_2
 import org.telegram.messenger.y6_2
 import org.telegram.tgnet.RequestDelegate
+import org.telegram.tgnet.TLObject
+import org.telegram.tgnet.TLRPC
 import org.telegram.ui.ActionBar.AlertDialog
 import org.telegram.ui.ActionBar.BaseFragment
 import org.telegram.ui.Components.AlertsCreator
@@ -80,7 +80,7 @@ class RequestCallback : RequestDelegate {
         this.extra = extra
     }
 
-    override fun run(response: k_2?, error: am?) {
+    override fun run(response: TLObject?, error: TLRPC.TL_error?) {
 
         when (kind) {
             3 -> {

@@ -11,12 +11,14 @@ public class ApplicationLoader extends Application {
     public static volatile Context applicationContext;
     public static volatile Context r;
     public static volatile Handler applicationHandler;
+    /** applicationHandler under its short name */
+    public static volatile Handler v;
 
     @Override
     public void onCreate() {
         super.onCreate();
         applicationContext = r = getApplicationContext();
-        applicationHandler = new Handler(Looper.getMainLooper());
+        applicationHandler = v = new Handler(Looper.getMainLooper());
         SharedConfig.loadConfig();
         AndroidUtilities.g = getResources().getDisplayMetrics().density;
         app.changelog.FeatureFlags.load();

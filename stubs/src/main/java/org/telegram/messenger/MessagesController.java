@@ -224,4 +224,9 @@ public class MessagesController {
     // Takes a chat into the account's chats (putChat; the chats here are the in-memory ones).
     public void c2(bf.is0 chat, boolean fromCache) {
     }
+
+    /** The public chats by username, as the server knows them (none unless added). */
+    public final HashMap<String, bf.ChatInfo> publicChats = new HashMap<>();
+    /** The promotion the server has for this account's proxy (null: none). */
+    public bf.wn promoData;
 }

@@ -105,4 +105,6 @@ public class NotificationCenter {
     public static NotificationCenter d() {
         return getGlobalInstance();
     }
+
+    public static final int promoDialogChanged = totalEvents++;
 }

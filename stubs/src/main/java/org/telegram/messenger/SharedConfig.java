@@ -39,6 +39,8 @@ public class SharedConfig {
         public String secret = "";
         public long y;
         public long v;
+        /** the subscription the proxy came from (1: the app's own) */
+        public long z;
     }
 
     /** A proxy whose settings are a v2ray bean (Trojan, vmess). */
@@ -56,6 +58,8 @@ public class SharedConfig {
     public static final String a = "proxy_list_json";
     public static final ArrayList<d_2> proxyList = new ArrayList<>();
     public static d_2 currentProxy;
+    /** currentProxy under its short name */
+    public static d_2 N0;
     private static final Gson gson = new Gson();
 
     /** Adds a proxy to the list and saves it. */
@@ -67,7 +71,7 @@ public class SharedConfig {
 
     /** Makes the proxy the one in use. */
     public static void w(d_2 proxy) {
-        currentProxy = proxy;
+        currentProxy = N0 = proxy;
         preferences().edit().putInt("current_proxy", proxyList.indexOf(proxy)).commit();
     }
 
@@ -89,7 +93,7 @@ public class SharedConfig {
 
     private static void loadProxyList(SharedPreferences preferences) {
         proxyList.clear();
-        currentProxy = null;
+        currentProxy = N0 = null;
         for (JsonElement element : JsonParser.parseString(preferences.getString(a, "[]")).getAsJsonArray()) {
             JsonObject entry = element.getAsJsonObject();
             try {
@@ -100,7 +104,7 @@ public class SharedConfig {
         }
         int current = preferences.getInt("current_proxy", -1);
         if (current >= 0 && current < proxyList.size()) {
-            currentProxy = proxyList.get(current);
+            currentProxy = N0 = proxyList.get(current);
         }
     }
 

@@ -37,4 +37,33 @@ public class jc_2 extends MessagesController {
     // Takes a chat's loaded participants (the plain host keeps no participants).
     public void Z2(long dialogId, java.util.ArrayList<?> participants, boolean fromCache) {
     }
+
+    /**
+     * The promotion (proxy sponsor) state: V1 the check in progress, S1 the time of the next check, Y1 the promoted
+     * dialog, Z1 its kind (0 proxy, 1 PSA, 2 none), a2 and b2 the PSA's message and type, c2 the proxy it is for, T1
+     * and U1 whether and which dialog is shown.
+     */
+    public int V1;
+    public int S1;
+    public long Y1;
+    public int Z1;
+    public String a2;
+    public String b2;
+    public String c2;
+    public boolean T1;
+    public long U1;
+
+    /** The promotion preferences (the account-wide main settings). */
+    public static android.content.SharedPreferences o0() {
+        return getGlobalMainSettings();
+    }
+
+    // Asks for the promotion data of the proxy in use (checkPromoInfo); app.features.RequestCallback takes the reply.
+    public void checkPromoInfo() {
+        SharedConfig.d_2 proxy = SharedConfig.currentProxy;
+        String address = proxy != null ? proxy.address : "";
+        String secret = proxy != null ? proxy.secret : "";
+        int mode = ++V1;
+        getConnectionsManager().sendRequest(new bf.PromoDataRequest(), new app.features.RequestCallback(this, mode, address, secret));
+    }
 }

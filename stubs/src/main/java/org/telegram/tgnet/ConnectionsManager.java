@@ -1,6 +1,6 @@
 // Stand-in for the messenger host's ConnectionsManager. There is no messenger server here: the
 // requests the app sends (profile update, message search, privacy rules, a setting's toggle, blocked users, archived
-// sticker sets) are answered in memory by the host's
+// sticker sets, a username, the proxy's promotion) are answered in memory by the host's
 // controllers (see answer below); any other request ends with an error.
 package org.telegram.tgnet;
 
@@ -94,6 +94,26 @@ public class ConnectionsManager {
             MessagesResponse response = new MessagesResponse();
             response.messages.addAll(MessagesController.getInstance(currentAccount).search(req.peer.a, (req.flags & 1) != 0 ? req.fromPeer : null, req.offset, req.limit));
             return response;
+        }
+        if (request instanceof bf.ResolveUsernameRequest) {
+            // A username: its chat, if the server knows it.
+            bf.ChatInfo chat = MessagesController.getInstance(currentAccount).publicChats.get(((bf.ResolveUsernameRequest) request).a);
+            if (chat == null) {
+                return null;
+            }
+            bf.ji response = new bf.ji();
+            response.b.add(chat);
+            return response;
+        }
+        if (request instanceof bf.PromoDataRequest) {
+            // The promotion for the proxy in use, or none (the next check in an hour).
+            bf.wn promo = MessagesController.getInstance(currentAccount).promoData;
+            if (promo != null) {
+                return promo;
+            }
+            bf.xn none = new bf.xn();
+            none.a = getCurrentTime() + 3600;
+            return none;
         }
         if (request instanceof bf.xh) {
             // Blocked users: a page from the offset, with the count of all.

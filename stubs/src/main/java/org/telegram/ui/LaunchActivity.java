@@ -2,7 +2,7 @@
 // opens the app's start screen, inside the drawer's layout. It points the translator at the local
 // stand-in provider, switches accounts, applies the day or night theme asked for, and shows the
 // host's privacy, two-step and update-channel warnings, and the changelog sheet until that is closed
-// for good.
+// for good; at start it checks the update channel and the proxy's promotion.
 package org.telegram.ui;
 
 import android.app.Activity;
@@ -59,6 +59,9 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
         if (AppConfig.needShowChangelog()) {
             new ChangelogSheet(this, UserConfig.selectedAccount).show();
         }
+        // The app's update channel check, and the proxy's promotion.
+        net.quabevo.utils.UpdateUtil.checkFollowChannel(this, UserConfig.selectedAccount);
+        org.telegram.messenger.MessagesController.getInstance(UserConfig.selectedAccount).checkPromoInfo();
     }
 
     // The interface changed (fonts): the screens below the top one are built again when shown.

@@ -55,4 +55,12 @@ public class AlertsCreator {
     public static void b1(picker.PickerDelegate delegate, NumberPicker picker, android.content.DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+    // The host's reply step of a report with its progress dialog (not rebuilt here): the dialog closes.
+    public static void e(android.content.SharedPreferences preferences, org.telegram.ui.ActionBar.AlertDialog progress, int mode,
+                         org.telegram.ui.ActionBar.BaseFragment fragment, TLObject response, TLRPC.TL_error error) {
+        if (progress != null) {
+            progress.dismiss();
+        }
+    }
 }
