@@ -63,4 +63,9 @@ public class AlertsCreator {
             progress.dismiss();
         }
     }
+
+    /** Hears the date picked in the schedule picker. */
+    public interface ScheduleDatePickerDelegate {
+        void didSelectDate(boolean notify, int scheduleDate);
+    }
 }
