@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,15 @@ import org.telegram.ui.PrivacyUsersActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockedUsersLoadMoreTest {
+    @After
+    public void forgetTheBlockedUsers() {
+        MessagesController controller = MessagesController.getInstance(0);
+        controller.blockedPeers.clear();
+        controller.r0.clear();
+        controller.s0 = -1;
+        controller.t0 = false;
+    }
+
     @Test
     public void scrollingToTheEndLoadsEveryPageWhenAutoLoadMoreIsOn() {
         MessagesController controller = MessagesController.getInstance(0);

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import bf.ChatInfo;
 import bf.wn;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,12 @@ import org.telegram.ui.ActionBar.AlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestCallbackTest {
+    @After
+    public void forgetTheServersData() {
+        MessagesController.getInstance(0).publicChats.clear();
+        MessagesController.getInstance(0).promoData = null;
+    }
+
     private static final String WARNING = "Follow the update channel to hear about new versions.";
 
     private static Dialog warning() {

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.quabevo.utils.StickersUtil$exportStickers$1;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import org.telegram.tgnet.TLRPC;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerExportTest {
+    @After
+    public void forgetTheArchivedSets() {
+        MediaDataController.getArchivedStickerSets(0).clear();
+    }
+
     @Test
     public void exportCollectsEveryPageAndEndsOnAnError() {
         for (int i = 1; i <= 237; i++) {
