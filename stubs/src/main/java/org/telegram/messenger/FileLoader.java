@@ -19,4 +19,13 @@ public class FileLoader {
     public static File G(bf.i0_2 document, boolean forceCache) {
         return new File(ApplicationLoader.applicationContext.getCacheDir(), document.b + "_" + document.c + ".ogg");
     }
+    /** The cache file of a message's media (getPathToMessage). */
+    public static File H(bf.t1_2 message) {
+        return new File(ApplicationLoader.applicationContext.getCacheDir(), "message_" + message.a + ".dat");
+    }
+
+    /** The file name a document is kept under (getAttachFileName). */
+    public static String l(org.telegram.tgnet.TLRPC.Document document) {
+        return document == null ? "" : document.m + "_" + document.b + ".dat";
+    }
 }

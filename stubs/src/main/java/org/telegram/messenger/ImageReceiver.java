@@ -41,4 +41,8 @@ public class ImageReceiver {
 
         void onAnimationReady(ImageReceiver imageReceiver);
     }
+    /** Lets go of the image. */
+    public void freeResources() {
+        bitmap = null;
+    }
 }

@@ -233,4 +233,9 @@ public class MessagesController {
     public final HashMap<String, bf.ChatInfo> publicChats = new HashMap<>();
     /** The promotion the server has for this account's proxy (null: none). */
     public bf.wn promoData;
+
+    /** putUser for the protocol's user type, under its short name; a full user is kept. */
+    public void l2(protocol.ContactUpdate user, boolean fromCache) {
+        if (user instanceof ContactUpdate) putUser((ContactUpdate) user);
+    }
 }

@@ -107,4 +107,16 @@ public class NotificationCenter {
     }
 
     public static final int promoDialogChanged = totalEvents++;
+
+    /** More notification ids under the host's short names. */
+    public static final int z1 = totalEvents++;
+    public static final int A1 = totalEvents++;
+    public static final int O2 = totalEvents++;
+    public static final int F1 = totalEvents++;
+    public static final int z0 = totalEvents++;
+
+    /** getInstance under its short name. */
+    public static te_2 e(int account) {
+        return getInstance(account);
+    }
 }

@@ -74,4 +74,9 @@ public class UserConfig {
         }
         return count;
     }
+
+    /** getCurrentUser under its short name. */
+    public ContactUpdate e() {
+        return getCurrentUser();
+    }
 }
