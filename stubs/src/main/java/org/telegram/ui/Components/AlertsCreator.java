@@ -56,6 +56,14 @@ public class AlertsCreator {
         dialog.dismiss();
     }
 
+    // The host's reply step of a report with its progress dialog (not rebuilt here): the dialog closes.
+    public static void e(android.content.SharedPreferences preferences, org.telegram.ui.ActionBar.AlertDialog progress, int mode,
+                         org.telegram.ui.ActionBar.BaseFragment fragment, TLObject response, TLRPC.TL_error error) {
+        if (progress != null) {
+            progress.dismiss();
+        }
+    }
+
     /** Hears the date picked in the schedule picker. */
     public interface ScheduleDatePickerDelegate {
         void didSelectDate(boolean notify, int scheduleDate);
