@@ -23,7 +23,7 @@ public final class BitmapMapper implements Function {
     public final Object apply(Object p) {
         switch (this.kind) {
             case 0:
-                return ((NumberConverter) this.target).c(p);
+                return cn.hutool.core.util.ReflectUtil.invoke(this.target, "convertToStr", p);
             case 1:
                 // Input must be a String; yields a Boolean for list membership.
                 return ((ArrayList) this.target).contains((String) p);

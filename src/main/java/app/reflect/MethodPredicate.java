@@ -45,7 +45,6 @@ public final class MethodPredicate implements Predicate {
             case 0:
                 Class cls = (Class) this.target;
                 Method m2 = (Method) m;
-                SimpleCache cache = EnumConverter.VALUE_OF_METHOD_CACHE;
                 // Identity comparison, so subclasses and boxed or primitive counterparts of cls do
                 // not match.
                 if (m2.getReturnType() == cls) {
@@ -62,8 +61,8 @@ public final class MethodPredicate implements Predicate {
                 BaseController chatMessageHelper = (ChatMessageHelper) this.target;
                 ChatMessageHelper.MessageEntry messageEntry = (ChatMessageHelper.MessageEntry) m;
                 int i = ChatMessageHelper.instanceCount;
-                // True only when the message id is absent from messagesById (-1 means not found).
-                if (chatMessageHelper.getMessagesController().messagesById.indexOfKey(messageEntry.messageId) == -1) {
+                // True only when the message id is absent from messagesById.
+                if (chatMessageHelper.getMessagesController().messagesById.indexOfKey(messageEntry.messageId) < 0) {
                     z = true;
                 }
                 return z;

@@ -14,6 +14,13 @@ import model.ContactUpdate;
 
 public class ChatMessageHelper extends BaseController {
     public static int sharedState;
+    /** The class-init marker the app's merged callbacks read. */
+    public static int instanceCount;
+
+    /** A message of a chat by its id. */
+    public static class MessageEntry {
+        public int messageId;
+    }
 
     private static final ChatMessageHelper[] instances = new ChatMessageHelper[UserConfig.MAX_ACCOUNT_COUNT];
     /** The account's main settings as last read (reload). */

@@ -30,6 +30,8 @@ public class MessagesController {
     private final HashMap<Long, String> names = new HashMap<>();
     private final ConcurrentHashMap<Long, ContactUpdate> users = new ConcurrentHashMap<>();
     private final LongSparseArray<ArrayList<MessageObject>> dialogMessages = new LongSparseArray<>();
+    /** The messages held, by id. */
+    public final android.util.SparseArray<MessageObject> messagesById = new android.util.SparseArray<>();
     private int lastMessageId;
 
     protected MessagesController(int account) {
@@ -146,6 +148,7 @@ public class MessagesController {
         message.g = text;
         MessageObject messageObject = new MessageObject(currentAccount, message, false, false);
         getDialogMessages(dialogId).add(messageObject);
+        messagesById.put(message.a, messageObject);
         return messageObject;
     }
 
