@@ -1,5 +1,6 @@
-// Stand-in for the ad mediation SDK (not to be had here), filed under a library's package name: starts an
-// AppLovin rewarded ad's preload.
+// Stand-in for small steps filed under a media player package name: the ad mediation SDK's (not to be had here)
+// start of an AppLovin rewarded ad's preload; the messenger host's hand-over of the chat themes' error to their
+// callback, or a missing notification sound's load (no server here: nothing loads).
 package com.google.android.exoplayer2;
 
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
@@ -12,6 +13,15 @@ public class a_2 implements Runnable {
 
     public a_2(AppLovinIncentivizedInterstitial rewardedAd, AppLovinAdLoadListener loadListener) {
         step = () -> AppLovinRewardedVideo.preloadRewardedVideo(rewardedAd, loadListener);
+    }
+
+    public a_2(bf.h_2 callback, bf.am error) {
+        step = () -> callback.b(error);
+    }
+
+    public a_2(org.telegram.messenger.a_2 account, bf.i0_2 document) {
+        step = () -> {
+        };
     }
 
     @Override
