@@ -110,4 +110,14 @@ public class MessageObject {
     public static long t0(Peer peer) {
         return peer != null ? peer.a : 0;
     }
+    /** The message's document (getDocument under its short name), and the play state of its media: duration (J, s), progress (D), position (I, s), buffered (G). */
+    public org.telegram.tgnet.TLRPC.Document document;
+    public int J;
+    public float D;
+    public int I;
+    public float G;
+
+    public org.telegram.tgnet.TLRPC.Document T() {
+        return document;
+    }
 }

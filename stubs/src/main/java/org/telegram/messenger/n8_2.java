@@ -20,4 +20,6 @@ public abstract class n8_2 extends e0_2 {
 
     /** The host's counters by type. */
     public final int[] w = new int[8];
+    /** Loaded items by id (a LongSparseArray). */
+    public Object m = new androidx.collection.LongSparseArray<Object>();
 }

@@ -56,4 +56,10 @@ public class oe_2 extends MessagesStorage {
 
     public void W0(ArrayList<?> first, ArrayList<?> second, boolean option) {
     }
+    /** Stores the contacts and the phone book (putContacts, putCachedPhoneBook); this plain host keeps them in ContactsController only. */
+    public void K0(java.util.HashMap<?, ?> contacts, boolean byPhone, boolean from) {
+    }
+
+    public void N0(ArrayList<?> contacts, boolean deleteAll) {
+    }
 }
