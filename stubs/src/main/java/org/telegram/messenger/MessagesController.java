@@ -231,6 +231,12 @@ public class MessagesController {
     // Takes a chat into the account's chats (putChat; the chats here are the in-memory ones).
     public void c2(bf.is0 chat, boolean fromCache) {
     }
+
+    /** The public chats by username, as the server knows them (none unless added). */
+    public final HashMap<String, bf.ChatInfo> publicChats = new HashMap<>();
+    /** The promotion the server has for this account's proxy (null: none). */
+    public bf.wn promoData;
+
     /** putUser for the protocol's user type, under its short name; a full user is kept. */
     public void l2(protocol.ContactUpdate user, boolean fromCache) {
         if (user instanceof ContactUpdate) putUser((ContactUpdate) user);

@@ -105,6 +105,9 @@ public class NotificationCenter {
     public static NotificationCenter d() {
         return getGlobalInstance();
     }
+
+    public static final int promoDialogChanged = totalEvents++;
+
     /** More notification ids under the host's short names. */
     public static final int z1 = totalEvents++;
     public static final int A1 = totalEvents++;
