@@ -190,6 +190,12 @@ public class MediationTest {
     }
 
     @Test
+    public void showingAnUnknownResponseIdIsAShowError() throws Exception {
+        show("no-such-response", false);
+        assertEquals(List.of("show error No ad for this response id"), events);
+    }
+
+    @Test
     public void declinedConsentReachesTheNetworks() throws Exception {
         LocalAdServer.setEuropean(true);
         LocalAdServer.putZone("zone-eu", "VUNGLE:vungle-eu");

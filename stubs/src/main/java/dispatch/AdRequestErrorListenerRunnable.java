@@ -1,5 +1,5 @@
 // Stand-in for the ad mediation SDK (not to be had here): ends a request with an error: to the app's callback, or, for a network that is not
-// started, to the waterfall's listener so the next network is tried.
+// started, to the waterfall's listener so the next network is tried: DispatchTask2's kinds 11 and 9 under the name the waterfall posts.
 package dispatch;
 
 import ir.tapsell.plus.model.ZoneModel;
@@ -28,9 +28,9 @@ public class AdRequestErrorListenerRunnable implements Runnable {
     @Override
     public void run() {
         if (listener != null) {
-            listener.onError(new core.AdNetworkError(zoneModel.getZoneId(), zoneModel.getName(), "Ad Networks Not initialized!"));
+            new app.dispatch.DispatchTask2(listener, zoneModel).run();
         } else {
-            parameters.getAdRequestCallback().error(message);
+            new app.dispatch.DispatchTask2(parameters, message).run();
         }
     }
 }

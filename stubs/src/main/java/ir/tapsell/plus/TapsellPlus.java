@@ -132,7 +132,7 @@ public class TapsellPlus {
 
     private static void show(Activity activity, ShowParameter parameter) {
         if (!ZoneManager.getInstance().requests.containsKey(parameter.getZoneLocalId())) {
-            m_2.b(() -> parameter.getAdShowListener().onError(new TapsellPlusErrorModel(parameter.getZoneLocalId(), null, "No ad for this response id")));
+            m_2.b(new app.dispatch.DispatchTask2(parameter, new ir.tapsell.plus.model.ParameterResult("No ad for this response id")));
             return;
         }
         m_2.b(() -> waterfallManager.runWaterfallForShowAd(activity, parameter));
