@@ -34,9 +34,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import org.json.JSONObject;
 
@@ -152,7 +152,7 @@ public class AppUtils {
      */
     public static final <T> Lazy<T> lazy(Initializer<? extends T> initializer) {
         NullChecks.checkNotNull(initializer, "initializer");
-        return new SynchronizedLazyImpl<>(initializer, null, 2);
+        return LazyKt.lazy(initializer);
     }
 
     /**

@@ -81,6 +81,10 @@ public class ChatActivityEnterView extends FrameLayout {
     }
 
     /** The send button's long press: this plain panel has no send options, so it takes none. */
+    // The schedule picker's date for a message to send later: sending at a date is the server's, nothing here.
+    public static void onDateSelected(boolean notify, int scheduleDate) {
+    }
+
     public static boolean o(ChatActivityEnterView view, View button) {
         return false;
     }

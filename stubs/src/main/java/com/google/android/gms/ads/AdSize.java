@@ -3,6 +3,8 @@ package com.google.android.gms.ads;
 
 public class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
+    /** A size that follows its content (width -3, height -4). */
+    public static final AdSize FLUID = new AdSize(-3, -4);
 
     private final int width;
     private final int height;

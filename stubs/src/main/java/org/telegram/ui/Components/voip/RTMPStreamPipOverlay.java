@@ -15,6 +15,11 @@ public class RTMPStreamPipOverlay extends View {
         view.invalidate();
     }
 
+    // An animation step of the overlay: it redraws.
+    public static void setAnimatedValue(RTMPStreamPipOverlay view, float value) {
+        view.invalidate();
+    }
+
     // The host's tap on the overlay; nothing here.
     public static void e(Context context, View view) {
     }
