@@ -1,11 +1,9 @@
-// Stand-in for the messenger host's TL document (obfuscated i0_2): b id, c access hash, d file reference, h MIME type,
-// m its data centre.
+// Stand-in for the messenger host's TL document (obfuscated i0_2): TLRPC.Document under this name (b id, m its data
+// centre), with c access hash, d file reference, h MIME type.
 package bf;
 
-public class i0_2 extends k_2 {
-    public long b;
+public class i0_2 extends org.telegram.tgnet.TLRPC.Document {
     public long c;
     public byte[] d;
     public String h;
-    public int m;
 }
