@@ -1,5 +1,5 @@
-// Stand-in for the messenger host's poll being attached (its media).
+// Stand-in for the messenger host's poll being attached (its media): app.model.MediaMessage under this name.
 package model;
 
-public class MediaMessage {
+public class MediaMessage extends app.model.MediaMessage {
 }
