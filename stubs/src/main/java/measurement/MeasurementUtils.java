@@ -1,6 +1,7 @@
 // Stand-in for the analytics SDK's utils (renamed): permissions, app id changes, parameter checks.
 package measurement;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -23,12 +24,22 @@ public class MeasurementUtils extends MeasurementTask {
         return context().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Whether the manifest registers the measurement receiver and it is enabled. */
     public static boolean isReceiverEnabled(Context context) {
-        return false;
+        try {
+            return context.getPackageManager().getReceiverInfo(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementReceiver"), 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
+    /** Whether the manifest registers the measurement service and it is enabled. */
     public static boolean isServiceEnabled(Context context) {
-        return false;
+        try {
+            return context.getPackageManager().getServiceInfo(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"), 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** A set GMP app id that differs from the stored one, or else a differing AdMob app id. */
