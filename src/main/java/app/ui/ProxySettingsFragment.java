@@ -15,7 +15,6 @@ import net.quabevo.proxy.PluginProxyActivity;
 import net.quabevo.proxy.ProxyFormActivity;
 import net.quabevo.proxy.ShadowsocksProxy;
 import net.quabevo.proxy.ShadowsocksRProxy;
-import net.quabevo.ui.ActionPopupMenu;
 
 import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.SharedConfig;

@@ -9,13 +9,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.github.shadowsocks.plugin.PluginConfiguration;
-import com.github.shadowsocks.plugin.PluginList;
-import com.github.shadowsocks.plugin.PluginManager;
 import com.github.shadowsocks.plugin.PluginOptions;
 
 import app.ui.ActivityResultHandler;
 import app.ui.InputFieldsForm;
-import app.ui.PluginSelectHandler;
 import app.ui.PortFinder;
 import app.ui.SocksDetailsFragment;
 import app.ui.TextChangeHandler;
@@ -32,8 +29,6 @@ import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ActionBar.ThemeDescription;
 import org.telegram.ui.Cells.TextSettingsCell;
 import org.telegram.ui.Components.EditTextBoldCursor;
-
-import net.quabevo.ui.ActionPopupMenu;
 
 import java.util.ArrayList;
 import app.ui.click.MenuClickListener;

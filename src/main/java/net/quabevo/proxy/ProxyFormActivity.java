@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import app.ui.SocksDetailsFragment;
 import app.ui.ThemeDelegate;
-import app.ui.ValueTextSetter;
 import app.ui.click.ActionClickListener;
 
 import net.quabevo.messenger.R;
@@ -21,8 +20,6 @@ import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.ActionBar.ThemeDescription;
 import org.telegram.ui.Cells.TextSettingsCell;
 import org.telegram.ui.Components.EditTextBoldCursor;
-
-import net.quabevo.ui.ActionPopupMenu;
 
 import java.util.ArrayList;
 import app.ui.click.MenuClickListener;
