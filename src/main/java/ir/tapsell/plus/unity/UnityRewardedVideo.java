@@ -77,8 +77,8 @@ public class UnityRewardedVideo extends RewardedAdBase {
         }
 
         UnityAdResponse adResponse = (UnityAdResponse) adNetworkShowParams.getAdResponse();
-        // A new listener is registered with UnityAds on every show, and this class never removes
-        // it.
+        // A new listener is registered with UnityAds on every show; it removes itself when that
+        // show ends.
         UnityAds.addListener(new UnityAdsListener(this, adNetworkShowParams));
         // The show itself is posted rather than run inline, and the listener is already registered
         // when it runs.
