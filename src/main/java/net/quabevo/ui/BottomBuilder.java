@@ -34,14 +34,10 @@ public class BottomBuilder {
     public void addItems(String[] titles, int[] icons, DialogInterface.OnClickListener listener) {
         for (int i = 0; i < titles.length; i++) {
             int index = i;
-            BottomSheet.BottomSheetCell cell = new BottomSheet.BottomSheetCell(rows.getContext(), 0);
-            cell.setTextAndIcon(titles[i], icons[i]);
-            cell.setMinimumHeight(AndroidUtilities.dp(48));
-            cell.setOnClickListener(v -> {
-                sheet.dismiss();
+            addItem(titles[i], icons[i], false, v -> {
                 listener.onClick(sheet, index);
+                return Unit.INSTANCE;
             });
-            rows.addView(cell);
         }
     }
 
