@@ -2,9 +2,9 @@ package icons;
 
 import org.telegram.messenger.ApplicationLoader;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 /** The app icons IconsSettingsFragment lists: a JSON array of {title, file} shipped as assets/icons.json. */
 public class IconsConfig {
@@ -14,7 +14,12 @@ public class IconsConfig {
 
     public static String readAsset(String name) {
         try (InputStream stream = ApplicationLoader.applicationContext.getAssets().open(name)) {
-            return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = stream.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
         } catch (IOException e) {
             return "[]";
         }

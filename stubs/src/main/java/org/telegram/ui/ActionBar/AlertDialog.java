@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.ScrollView;
 
 public class AlertDialog extends android.app.AlertDialog {
     public AlertDialog(Context context, int progressStyle) {
@@ -60,8 +61,11 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        // As the host's, a custom view taller than the screen scrolls.
         public Builder setView(View view) {
-            dialog.setView(view);
+            ScrollView scrollView = new ScrollView(dialog.getContext());
+            scrollView.addView(view);
+            dialog.setView(scrollView);
             return this;
         }
 
