@@ -32,21 +32,33 @@ public class Theme {
         int blue = 0xff527da3, white = 0xffffffff, black = 0xff222222, gray = 0xff8a8a8a;
         String[] blueKeys = {"actionBarDefault", "avatar_backgroundActionBarBlue", "dialogTextBlue", "dialogTextBlue2",
                 "dialogTextLink", "featuredStickers_addButton", "windowBackgroundWhiteBlueHeader",
-                "chat_replyPanelName", "files_folderIconBackground", "windowBackgroundWhiteInputFieldActivated"};
+                "chat_replyPanelName", "files_folderIconBackground", "windowBackgroundWhiteInputFieldActivated",
+                "windowBackgroundWhiteBlueText4", "windowBackgroundWhiteLinkText", "checkbox"};
         String[] whiteKeys = {"actionBarDefaultIcon", "actionBarDefaultTitle", "avatar_actionBarIconBlue", "windowBackgroundWhite",
                 "dialogBackground", "actionBarDefaultSubmenuBackground", "featuredStickers_buttonText", "chat_emojiPanelBackground",
-                "files_folderIcon"};
+                "files_folderIcon", "checkboxCheck", "avatar_text", "actionBarDefaultSearch"};
         String[] blackKeys = {"chats_menuItemText", "windowBackgroundWhiteBlackText", "dialogTextBlack", "chats_name",
                 "actionBarDefaultSubmenuItem"};
         String[] grayKeys = {"chats_menuItemIcon", "dialogTextGray2", "windowBackgroundWhiteGrayText", "windowBackgroundWhiteGrayText2",
                 "windowBackgroundWhiteGrayText6", "windowBackgroundWhiteGrayText7", "windowBackgroundWhiteHintText",
-                "windowBackgroundWhiteInputField", "actionBarDefaultSubmenuItemIcon", "chat_replyPanelIcons", "stickers_menu"};
+                "windowBackgroundWhiteInputField", "actionBarDefaultSubmenuItemIcon", "chat_replyPanelIcons", "stickers_menu", "windowBackgroundWhiteGrayText4"};
         for (String key : blueKeys) colors.put(key, blue);
         for (String key : whiteKeys) colors.put(key, white);
         for (String key : blackKeys) colors.put(key, black);
         for (String key : grayKeys) colors.put(key, gray);
         colors.put("windowBackgroundGray", 0xfff0f0f0);
         colors.put("listSelector", 0x0f000000);
+        colors.put("stickers_menuSelector", 0x0f000000);
+        // Shadow images are tinted by multiplying: white leaves the grey section images as drawn.
+        colors.put("windowBackgroundGrayShadow", 0xffffffff);
+        colors.put("actionBarDefaultSearchPlaceholder", 0x88ffffff);
+        colors.put("avatar_backgroundRed", 0xffe06055);
+        colors.put("avatar_backgroundOrange", 0xfff0923a);
+        colors.put("avatar_backgroundViolet", 0xff8c7fe8);
+        colors.put("avatar_backgroundGreen", 0xff6cc04a);
+        colors.put("avatar_backgroundCyan", 0xff4fb8d0);
+        colors.put("avatar_backgroundBlue", 0xff4f94d8);
+        colors.put("avatar_backgroundPink", 0xffee6f98);
         colors.put("chat_replyPanelLine", 0xffe3ebf3);
         colors.put("chat_messageTextOut", 0xff000000);
         colors.put("chat_outBubble", 0xffefffde);

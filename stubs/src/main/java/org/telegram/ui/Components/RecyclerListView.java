@@ -6,6 +6,7 @@ package org.telegram.ui.Components;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +72,17 @@ public class RecyclerListView extends RecyclerView {
     }
 
     public void setGlowColor(int color) {
+    }
+
+    // The host's cells fill the width their list gives them: in a vertical list, a row made
+    // without layout params gets the list's width.
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        ViewGroup.LayoutParams params = super.generateDefaultLayoutParams();
+        if (getLayoutManager().canScrollVertically()) {
+            params.width = LayoutParams.MATCH_PARENT;
+        }
+        return params;
     }
 
     @Override
