@@ -79,10 +79,13 @@ public class MediationExample {
         await(2);
         TapsellPlus.showInterstitialAd(activity, responseId, show);
         await(4);
+        responseId = null;
         TapsellPlus.requestRewardedVideoAd(activity, "example-zone", request);
         await(5);
-        TapsellPlus.showRewardedVideoAd(activity, responseId, show);
-        await(8);
+        if (responseId != null) {
+            TapsellPlus.showRewardedVideoAd(activity, responseId, show);
+            await(8);
+        }
         // a standard banner into a container of the screen, then out again
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);

@@ -338,10 +338,8 @@ public class MediationTest {
     }
 
     @Test
-    public void adMobInterstitialFillsAndShowsAndItsBannerIsDestroyed() throws Exception {
-        LocalAdServer.putZone("zone-admob", "AD_MOB:admob-interstitial");
-        show(request("zone-admob", false), false);
-        assertEquals(List.of("opened", "closed"), events);
+    public void adMobFillsAndShowsBothKindsAndItsBannerIsDestroyed() throws Exception {
+        fillsAndShowsBothKinds("AD_MOB:admob-unit");
         events.clear();
         mark = LocalAdServer.records().size();
         assertTrue(((AdView) showsAndClearsABanner("AD_MOB:admob-unit")).isDestroyed());

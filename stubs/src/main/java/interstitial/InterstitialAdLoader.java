@@ -34,24 +34,29 @@ public class InterstitialAdLoader extends AdNetworkAdapter {
     public void storeShowCallback(AdNetworkShowParams params) {
         super.storeShowCallback(params);
         AdMobAdResponse response = (AdMobAdResponse) params.getAdResponse();
-        response.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+        response.interstitialAd.setFullScreenContentCallback(showCallback(this, params));
+        m_2.b(new DispatchRunnable(response, params));
+    }
+
+    /** An AdMob ad's full-screen events passed on to its adapter (the rewarded adapter's too). */
+    public static FullScreenContentCallback showCallback(AdNetworkAdapter adapter, AdNetworkShowParams params) {
+        return new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
-                destroyNonBannerAd2(new AdNetworkLoadedEvent(params.getAdNetworkZoneId()));
+                adapter.destroyNonBannerAd2(new AdNetworkLoadedEvent(params.getAdNetworkZoneId()));
             }
 
             @Override
             public void onAdDismissedFullScreenContent() {
-                onShowCompleted(new AdNetworkLoadedEvent(params.getAdNetworkZoneId()));
+                adapter.onShowCompleted(new AdNetworkLoadedEvent(params.getAdNetworkZoneId()));
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError error) {
-                if (showSession != null) {
-                    showSession.onError(new core.AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.AD_MOB, error.getMessage()));
+                if (adapter.showSession != null) {
+                    adapter.showSession.onError(new core.AdNetworkError(params.getAdNetworkZoneId(), AdNetworkEnum.AD_MOB, error.getMessage()));
                 }
             }
-        });
-        m_2.b(new DispatchRunnable(response, params));
+        };
     }
 }

@@ -1,11 +1,12 @@
 // Stand-in for the ad mediation SDK (not to be had here): the AdMob network: its interstitial zones get the AdMob
-// interstitial adapter, its standard banner zones the AdMob banner adapter, each with a new ad request; it takes requests while Google Mobile Ads is present.
+// interstitial adapter, its rewarded zones the AdMob rewarded adapter, its standard banner zones the AdMob banner adapter, each with a new ad request; it takes requests while Google Mobile Ads is present.
 package ir.tapsell.plus.adNetworks.admob;
 
 import android.app.Activity;
 
 import com.google.android.gms.ads.AdRequest;
 
+import app.ads.admob.AdMobShowHandler;
 import app.ads.admob.AdMobStandardBannerNetwork;
 import ir.tapsell.plus.ClassChecker;
 import ir.tapsell.plus.j_2;
@@ -39,6 +40,11 @@ public class AdMobImp extends core.AdCache {
     @Override
     public void registerInterstitial(String zoneLocalId) {
         zoneAds.put(zoneLocalId, new interstitial.InterstitialAdLoader(new AdRequest.Builder().build()));
+    }
+
+    @Override
+    public void registerRewardedVideo(String zoneLocalId) {
+        zoneAds.put(zoneLocalId, new AdMobShowHandler(new AdRequest.Builder().build()));
     }
 
     @Override
