@@ -1,11 +1,14 @@
 package app.changelog;
 
 import android.content.Context;
+import android.os.Environment;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import java.io.File;
 
 import net.quabevo.messenger.R;
 
@@ -18,7 +21,7 @@ import app.ui.click.MenuClickListener;
 
 /**
  * Sheet telling that a new version is out. Its button (handleClick) closes it and opens the
- * download sheet.
+ * download sheet, or the install sheet when that update is already in Downloads.
  */
 public class InfoSheet extends BottomSheet {
     public TextView updateButton;
@@ -45,6 +48,11 @@ public class InfoSheet extends BottomSheet {
 
     public static void handleClick(InfoSheet sheet, View view) {
         sheet.dismiss();
+        // An update already downloaded under the stored name is offered for install or delete.
+        if (new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), AppConfig.getApkName() + ".apk").exists()) {
+            new ExistFileSheet(org.telegram.ui.LaunchActivity.launchActivity, 0).show();
+            return;
+        }
         new UpdateSheet(sheet.getContext()).show();
     }
 }

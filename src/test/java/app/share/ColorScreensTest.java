@@ -55,12 +55,12 @@ public class ColorScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, undo.of(fragment).getVisibility());
 
-        // The restart prompt comes on the next resume, and only once.
-        fragment.onResume();
+        // The restart prompt comes when the app comes back, and only once.
+        Screens.controller.pause().resume();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertNotSame(dialog, prompt);
         prompt.dismiss();
-        fragment.onResume();
+        Screens.controller.pause().resume();
         assertSame(prompt, ShadowDialog.getLatestDialog());
         return view.getSelectedColor();
     }

@@ -17,9 +17,13 @@ public final class Screens {
     }
 
     /** Starts the app as a fresh start does, on the first account. */
+    /** The last started activity's controller, to pause and resume it. */
+    public static org.robolectric.android.controller.ActivityController<LaunchActivity> controller;
+
     public static LaunchActivity start() {
         org.telegram.messenger.UserConfig.selectedAccount = org.telegram.messenger.UserConfig.N = 0;
-        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        return controller.get();
     }
 
     public static View find(View view, String text) {

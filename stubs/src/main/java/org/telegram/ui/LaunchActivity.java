@@ -3,6 +3,7 @@
 // stand-in provider, switches accounts, applies the day or night theme asked for, and shows the
 // host's privacy, two-step and update-channel warnings, and the changelog sheet until that is closed
 // for good; at start it checks the update channel and the proxy's promotion.
+// The activity's resume and pause go to the screen on top.
 package org.telegram.ui;
 
 import android.app.Activity;
@@ -67,6 +68,18 @@ public class LaunchActivity extends Activity implements NotificationCenter.Notif
     // The interface changed (fonts): the screens below the top one are built again when shown.
     private final NotificationCenter.NotificationCenterDelegate interfaceObserver =
             (id, account, args) -> actionBarLayout.rebuildAllFragmentViews(false, false);
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        actionBarLayout.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        actionBarLayout.onPause();
+    }
 
     @Override
     protected void onDestroy() {

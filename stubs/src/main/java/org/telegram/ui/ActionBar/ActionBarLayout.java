@@ -64,6 +64,19 @@ public class ActionBarLayout extends FrameLayout {
         }
     }
 
+    /** The activity came back or went away: the top screen hears it. */
+    public void onResume() {
+        if (getLastFragment() != null) {
+            getLastFragment().onResume();
+        }
+    }
+
+    public void onPause() {
+        if (getLastFragment() != null) {
+            getLastFragment().onPause();
+        }
+    }
+
     public boolean onBackPressed() {
         BaseFragment last = getLastFragment();
         if (last == null || !last.onBackPressed()) {
