@@ -13,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +78,10 @@ public class UpdateSheetsTest {
         apk.getParentFile().mkdirs();
         // As on a device, Downloads lies in the external storage that the app's file provider shares.
         ShadowEnvironment.setExternalStorageDirectory(apk.getParentFile().getParentFile().toPath());
+        // The file provider keeps the roots that it read in an earlier test.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         apk.createNewFile();
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
 
