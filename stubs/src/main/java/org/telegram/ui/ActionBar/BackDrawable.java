@@ -1,5 +1,5 @@
-// Stand-in for the messenger host's BackDrawable: the action bar's back arrow (or a cross when
-// close is set), drawn in lines.
+// Stand-in for the messenger host's BackDrawable: the action bar's back button, drawn as its word
+// (Back, or Close when close is set).
 package org.telegram.ui.ActionBar;
 
 import android.graphics.Canvas;
@@ -17,21 +17,13 @@ public class BackDrawable extends Drawable {
     public BackDrawable(boolean close) {
         this.close = close;
         paint.setColor(Theme.getColor("actionBarDefaultIcon"));
-        paint.setStrokeWidth(AndroidUtilities.dp(2));
-        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setTextSize(AndroidUtilities.dp(12));
+        paint.setTextAlign(Paint.Align.CENTER);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        float cx = getBounds().centerX(), cy = getBounds().centerY(), r = AndroidUtilities.dp(8);
-        if (close) {
-            canvas.drawLine(cx - r, cy - r, cx + r, cy + r, paint);
-            canvas.drawLine(cx - r, cy + r, cx + r, cy - r, paint);
-        } else {
-            canvas.drawLine(cx - r, cy, cx + r, cy, paint);
-            canvas.drawLine(cx - r, cy, cx, cy - r, paint);
-            canvas.drawLine(cx - r, cy, cx, cy + r, paint);
-        }
+        canvas.drawText(close ? "Close" : "Back", getBounds().centerX(), getBounds().centerY() + AndroidUtilities.dp(4), paint);
     }
 
     @Override
