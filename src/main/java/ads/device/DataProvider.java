@@ -24,7 +24,7 @@ import ir.tapsell.plus.model.UserInfoBody;
  */
 public class DataProvider {
 
-    public static DataProvider instance;
+    public static volatile DataProvider instance;
     public String appId;
     public String advertisingId;
     public String userId;
