@@ -22,6 +22,10 @@ public class TokenAuthenticator implements Authenticator {
 
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
+        if (response.priorResponse() != null) {
+            // the request was already retried with a fresh token and rejected again
+            return null;
+        }
         ApiService service = ApiClient.create(ApiService.class);
         // This runs synchronously because the rebuilt request must be returned from this call.
         retrofit2.Response<TokenModel> tokenResponse = service.getToken(SslConfig.instance.getDeveloperKey()).execute();
