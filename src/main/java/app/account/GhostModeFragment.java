@@ -34,8 +34,8 @@ public class GhostModeFragment extends BaseFragment implements te_2.d_2 {
 	public boolean hideCheck;
 
 	public GhostModeFragment() {
-		// The fields are read once here. The switches start from these snapshots, and the fields
-		// are never updated after toggles.
+		// The fields are read here and again in createView, so the switches start from the stored
+		// values. The fields are not updated after toggles.
 		preferences = k_2.a(new StringBuilder("mainconfig_"), oh.N, ApplicationLoader.r, Context.MODE_PRIVATE);
 		// A missing key reads as false.
 		hideTyping = PreferenceUtils.readBooleanPref(new StringBuilder("hidetyping_"), currentAccount, preferences, false);
@@ -55,6 +55,9 @@ public class GhostModeFragment extends BaseFragment implements te_2.d_2 {
 
 	@Override
 	public View createView(Context context) {
+		hideTyping = PreferenceUtils.readBooleanPref(new StringBuilder("hidetyping_"), currentAccount, preferences, false);
+		hideCheck = PreferenceUtils.readBooleanPref(new StringBuilder("hidecheck_"), currentAccount, preferences, false);
+		ghostMode = PreferenceUtils.readBooleanPref(new StringBuilder("ghost_mode_"), currentAccount, preferences, false);
 
 
 		actionBar.setBackButtonImage(R.drawable.ic_ab_back);
