@@ -288,7 +288,7 @@ public class ChangelogSheet extends BottomSheet {
         // The view is invalidated only when shadowTop actually changes, not on every scroll step.
         if (changelogSheet.shadowTop != newCastShadows) {
             changelogSheet.shadowTop = newCastShadows;
-            changelogSheet.scrollView.invalidate();
+            changelogSheet.containerView.invalidate();
         }
     }
 
