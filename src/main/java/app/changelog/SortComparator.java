@@ -73,7 +73,7 @@ public final class SortComparator
                 char a_c = a_lang.charAt(0);
                 char b_c = b_lang.charAt(0);
                 // Entries starting with '#' go last
-                return a_c == '#' ? 1 : b_c != '#' ? a_lang.compareTo(b_lang) : -1;
+                return a_c == '#' ? (b_c == '#' ? a_lang.compareTo(b_lang) : 1) : b_c != '#' ? a_lang.compareTo(b_lang) : -1;
 
             case 3:
                 MediaController.s_2 a_unit = (MediaController.s_2) o;
