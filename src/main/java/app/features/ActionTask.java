@@ -424,9 +424,11 @@ public final class ActionTask implements Runnable {
                 Objects.requireNonNull(controller);
                 // All row updates share one transaction. Any exception is logged and the branch
                 // still ends the transaction, so the database is not left inside it.
+                SQLitePreparedStatement statement = null;
+                NativeByteBuffer nativeByteBuffer = null;
                 try {
                     controller.getMessagesStorage().b.beginTransaction();
-                    SQLitePreparedStatement statement = scheduled
+                    statement = scheduled
                             ? controller.getMessagesStorage().b.executeFast("UPDATE scheduled_messages_v2 SET replydata = ?, reply_to_message_id = ? WHERE mid = ? AND uid = ?")
                             : controller.getMessagesStorage().b.executeFast("UPDATE messages_v2 SET replydata = ?, reply_to_message_id = ? WHERE mid = ? AND uid = ?");
 
@@ -439,9 +441,9 @@ public final class ActionTask implements Runnable {
                             ArrayList messageObjects = (ArrayList) byMessageId.get(reply.a);
                             if (messageObjects != null) {
                                 // Each reply is serialized once, and the same buffer is bound for
-                                // every message that refers to it. The buffer is reused only after
-                                // that loop.
-                                NativeByteBuffer nativeByteBuffer = new NativeByteBuffer(reply.getObjectSize());
+                                // every message that refers to it. The buffer is reused after
+                                // that loop, or on an error.
+                                nativeByteBuffer = new NativeByteBuffer(reply.getObjectSize());
                                 reply.serializeToStream(nativeByteBuffer);
                                 for (int j = 0; j < messageObjects.size(); j++) {
                                     MessageObject messageObject = (MessageObject) messageObjects.get(j);
@@ -455,14 +457,22 @@ public final class ActionTask implements Runnable {
                                     statement.step();
                                 }
                                 nativeByteBuffer.reuse();
+                                nativeByteBuffer = null;
                             }
                         }
                     }
                     statement.dispose();
+                    statement = null;
                     controller.getMessagesStorage().b.commitTransaction();
                     return;
                 } catch (Exception e) {
                     FileLog.d(e);
+                    if (nativeByteBuffer != null) {
+                        nativeByteBuffer.reuse();
+                    }
+                    if (statement != null) {
+                        statement.dispose();
+                    }
                     controller.getMessagesStorage().b.commitTransaction();
                     return;
                 }
