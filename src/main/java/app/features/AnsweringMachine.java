@@ -27,9 +27,9 @@ public class AnsweringMachine {
     public static Lock lock;
 
     public static void sendAutoReply(MessageObject messageObject) {
-        // The preference file name carries the selected account, and each key carries the message's account, so
+        // The preference file name carries the message's account, and each key carries the message's account, so
         // settings are per account.
-        final SharedPreferences preferences = ApplicationLoader.r.getSharedPreferences("mainconfig_" + UserConfig.selectedAccount, Context.MODE_PRIVATE);
+        final SharedPreferences preferences = ApplicationLoader.r.getSharedPreferences("mainconfig_" + messageObject.B0, Context.MODE_PRIVATE);
         final int account = messageObject.B0;
         // Falls back to the txtanswering resource. An empty stored text disables replies.
         final String replyText = preferences.getString("seretory_ch" + account, ApplicationLoader.r.getString(R.string.txtanswering));
