@@ -23,6 +23,8 @@ public class ChangeResultDelegate implements RequestDelegate {
         
         if(params == null) {
             ToastUtils.makeToast(fragment.getParentActivity(), LocaleController.getString("ChangedSuccessfuly", R.string.ChangedSuccessfuly)).show();
+        } else {
+            ToastUtils.makeToast(fragment.getParentActivity(), params.text).show();
         }
     }
 }
