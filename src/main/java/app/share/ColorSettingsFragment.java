@@ -219,13 +219,13 @@ public class ColorSettingsFragment extends BaseFragment {
                 case 0:
                     TextCheckBoxCell textCell = (TextCheckBoxCell) holder.itemView;
                     if (position == defaultColorPosition) {
-                        textCell.setTextAndCheck(LocaleController.getString("DefaultFloatingButtonColor", R.string.CustomFloatingButtonColor), customColorEnabled, false);
+                        textCell.setTextAndCheck(LocaleController.getString("CustomFloatingButtonColor", R.string.CustomFloatingButtonColor), customColorEnabled, false);
                     }
                     break;
                 case 1:
                     TextSettingsCell textSettingsCell = (TextSettingsCell) holder.itemView;
                     if (position == customColorPosition) {
-                        textSettingsCell.setText(LocaleController.getString("FloatingButtonColor", R.string.CustomColor), true);
+                        textSettingsCell.setText(LocaleController.getString("CustomColor", R.string.CustomColor), true);
                     }
                 case 2:
 
