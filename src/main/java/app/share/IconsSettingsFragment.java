@@ -125,15 +125,16 @@ public class IconsSettingsFragment extends BaseFragment {
         // The action bar is added after the list, so FrameLayout draws it on top of the list.
         frameLayout.addView(actionBar);
 
+        int actionBarHeight = 0;
         if (actionBar.getOccupyStatusBar()) {
-            int actionBarHeight = AndroidUtilities.statusBarHeight;
+            actionBarHeight = AndroidUtilities.statusBarHeight;
         }
-        int actionBarHeight = ActionBar.getCurrentActionBarHeight();
-        // The list keeps no top margin, so it starts at the top of the frame under the action bar.
+        actionBarHeight += ActionBar.getCurrentActionBarHeight();
+        // The list gets a top margin of the action bar height, so it starts below the action bar.
         if (listView != null) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) listView.getLayoutParams();
-            if (layoutParams.topMargin != 0) {
-                layoutParams.topMargin = 0;
+            if (layoutParams.topMargin != actionBarHeight) {
+                layoutParams.topMargin = actionBarHeight;
                 listView.setLayoutParams(layoutParams);
             }
         }
