@@ -234,8 +234,8 @@ public class LauncherIconFragment extends BaseFragment {
 		h += ActionBar.getCurrentActionBarHeight();
 		if (listView != null) {
 			FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) listView.getLayoutParams();
-			if (layoutParams.topMargin != 0) {
-				layoutParams.topMargin = 0;
+			if (layoutParams.topMargin != h) {
+				layoutParams.topMargin = h;
 				listView.setLayoutParams(layoutParams);
 			}
 		}
