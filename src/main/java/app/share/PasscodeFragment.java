@@ -473,6 +473,7 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
     @Override
     public boolean onFragmentCreate() {
         super.onFragmentCreate();
+        getNotificationCenter().addObserver(this, NotificationCenter.n0);
         getMessagesController().c0(true);
         updateRows();
         return true;
@@ -481,6 +482,7 @@ public class PasscodeFragment extends BaseFragment implements NotificationCenter
     @Override
     public void onFragmentDestroy() {
         super.onFragmentDestroy();
+        getNotificationCenter().removeObserver(this, NotificationCenter.n0);
     }
 
     public final void onPasscodeError() {
