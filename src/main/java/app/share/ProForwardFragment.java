@@ -233,7 +233,7 @@ public class ProForwardFragment extends BaseFragment {
     public static String replaceMentions(ProForwardFragment fragment, String forwardString, String replacement) {
         try {
             for (String mention : extractTokens(forwardString, "@")) {
-                forwardString = forwardString.replace(mention, replacement);
+                forwardString = forwardString.replaceAll(Pattern.quote(mention) + "(?!\\w)", Matcher.quoteReplacement(replacement));
             }
         } catch (Exception ignored) {
         }
@@ -246,7 +246,7 @@ public class ProForwardFragment extends BaseFragment {
     public static String replaceHashtags(ProForwardFragment fragment, String forwardString, String replacement) {
         try {
             for (String ht : extractTokens(forwardString, "#")) {
-                forwardString = forwardString.replace(ht, replacement);
+                forwardString = forwardString.replaceAll(Pattern.quote(ht) + "(?!\\w)", Matcher.quoteReplacement(replacement));
             }
         } catch (Exception ignored) {
         }
