@@ -60,13 +60,13 @@ public class ProfileMakerFragment extends BaseFragment {
         nameField = new EditTextCaption(context, null);
         nameField.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
         String nameText = "";
-        // A null or empty part is skipped; the first and last names are joined with no separator
+        // A null or empty part is skipped; the first and last names are joined with a space
         // between them.
         if (UserConfig.getInstance(currentAccount).getCurrentUser().firstName != null && UserConfig.getInstance(currentAccount).getCurrentUser().firstName.length() > 0) {
             nameText += UserConfig.getInstance(currentAccount).getCurrentUser().firstName;
         }
         if (UserConfig.getInstance(currentAccount).getCurrentUser().lastName != null && UserConfig.getInstance(currentAccount).getCurrentUser().lastName.length() > 0) {
-            nameText += UserConfig.getInstance(currentAccount).getCurrentUser().lastName;
+            nameText += (nameText.length() > 0 ? " " : "") + UserConfig.getInstance(currentAccount).getCurrentUser().lastName;
         }
         nameField.setText(nameText);
         nameField.setTextSize(20);
