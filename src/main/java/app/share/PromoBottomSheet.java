@@ -138,7 +138,7 @@ public class PromoBottomSheet extends BottomSheet {
         LinearLayout l = new LinearLayout(context);
         l.setOrientation(1);
 
-        frameLayout.addView(l, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT, Gravity.CENTER | Gravity.BOTTOM, 0.0f, AndroidUtilities.B(12.0f), 0, 0));
+        frameLayout.addView(l, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT, Gravity.CENTER | Gravity.BOTTOM, 0.0f, 12.0f, 0, 0));
 
         // Texts, links and the animation of the sheet come from the "pf" configuration entry
         try {
