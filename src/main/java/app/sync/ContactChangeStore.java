@@ -59,6 +59,7 @@ public class ContactChangeStore {
             }
         }
 
+        cursor.close();
         return pending;
     }
 
