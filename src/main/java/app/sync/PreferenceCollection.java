@@ -22,7 +22,9 @@ public class PreferenceCollection {
 
     /** Stores the value under the key, replacing the one stored before. */
     public void put(String key, Object value) {
-        collection.update(Filters.eq("key", key), Document.createDocument("key", key).put("value", value),
+        Document document = Document.createDocument("key", key);
+        document.put("value", value);
+        collection.update(Filters.eq("key", key), document,
                 UpdateOptions.updateOptions(true));
     }
 }
