@@ -28,10 +28,11 @@ public class UserChangeStore {
      * the users table.
      */
     public final String[] columns = new String[] {"id", "uid", "fname", "lname", "username", "pic", "status", "phone", "isspecific", "picup", "statusup", "phoneup", "usernameup", "nameup", "isonetime"};
-    public final UserDbHelper helper = new UserDbHelper();
+    public final UserDbHelper helper;
 
     public UserChangeStore(int accountId) {
         this.accountId = accountId;
+        this.helper = new UserDbHelper();
     }
 
     /**
@@ -62,6 +63,7 @@ public class UserChangeStore {
                 pending.add(user);
             }
         }
+        cursor.close();
         return pending;
     }
 
