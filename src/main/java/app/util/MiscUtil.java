@@ -313,14 +313,22 @@ public class MiscUtil {
                .openOrCreate();
         // Opening and closing these two stores here makes their failures surface inside
         // openDatabase's retry.
-        getCollection2(db, "shared_preferences").collection.close();
-        db.getRepository("proxy_sub", SubInfo.class).close();
+        try {
+            getCollection2(db, "shared_preferences").collection.close();
+            db.getRepository("proxy_sub", SubInfo.class).close();
+        } catch (Throwable e) {
+            db.close();
+            throw e;
+        }
         return db;
     }
 
     public static PreferenceCollection getPreferencesCollection(String name, boolean reload) {
         // A reload opens with delete set, so it wipes the stored preferences.
-        if (mainDatabase == null || reload)  mainDatabase = openDatabase("shared_preferences", reload);
+        if (mainDatabase == null || reload) {
+            if (mainDatabase != null && !mainDatabase.isClosed()) mainDatabase.close();
+            mainDatabase = openDatabase("shared_preferences", reload);
+        }
 
         PreferenceCollection sp;
         try {
