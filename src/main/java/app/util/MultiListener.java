@@ -488,12 +488,12 @@ public final class MultiListener implements SynchronizationGuard.CriticalSection
                 } else if(item instanceof ClickItem) {
                     RecyclerListView.OnItemClickListener onItemClickListener = ((ClickItem) item).listener;
                     if(onItemClickListener != null) {
-                        // Exceptions from the item's listener are swallowed, so a failing item
-                        // cannot end click handling.
+                        // Exceptions from the item's listener are logged and caught, so a failing
+                        // item cannot end click handling.
                         try {
                             onItemClickListener.onItemClick(v, position);
                         } catch (Exception e) {
-                            // a failing item listener is ignored
+                            FileLog.error(e);
                         }
                     }
                 } else if(item instanceof SwitchItem) {
