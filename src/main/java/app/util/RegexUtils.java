@@ -76,13 +76,20 @@ public class RegexUtils {
 
             // do-while because the first find already succeeded.
             do {
-                String intermediateReplaceString = replacement;
-                // Resolve group index and resolve $x in the replacement string
-                for (String indexGroup : allGroupIndexesInReplacementString) {
-                    int groupIndex = Integer.parseInt(indexGroup);
-                    String groupText = matcher.group(groupIndex);
-                    intermediateReplaceString = intermediateReplaceString.replaceAll("\\$" + indexGroup + "(?!\\d)", Matcher.quoteReplacement(groupText));
+                // Resolve group index and resolve $x in the replacement string in a single pass
+                Matcher refMatcher = Pattern.compile("\\$(\\d+)").matcher(replacement);
+                StringBuffer replacedBuffer = new StringBuffer();
+                while (refMatcher.find()) {
+                    String indexGroup = refMatcher.group(1);
+                    String groupText = refMatcher.group();
+                    if (allGroupIndexesInReplacementString.contains(indexGroup)) {
+                        int groupIndex = Integer.parseInt(indexGroup);
+                        groupText = matcher.group(groupIndex);
+                    }
+                    refMatcher.appendReplacement(replacedBuffer, Matcher.quoteReplacement(groupText));
                 }
+                refMatcher.appendTail(replacedBuffer);
+                String intermediateReplaceString = replacedBuffer.toString();
                 String finalReplaceString;
                 if (StringUtils.isBlank(intermediateReplaceString)) {
                     finalReplaceString = StringUtils.str(intermediateReplaceString);
