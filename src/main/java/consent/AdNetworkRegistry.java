@@ -24,7 +24,7 @@ public class AdNetworkRegistry {
     public static final HashMap<AdNetworkEnum, AdProvider<?>> networks = new HashMap<>();
     public static final HashMap<AdNetworkEnum, String> networkNames = new HashMap<>();
 
-    public static AdNetworkRegistry instance;
+    public static volatile AdNetworkRegistry instance;
 
     public static AdNetworkRegistry getInstance() {
         if (instance == null) {
