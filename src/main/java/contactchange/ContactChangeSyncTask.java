@@ -242,12 +242,17 @@ public class ContactChangeSyncTask extends AsyncTask {
                 }
             }
 
-            // The stores are closed only on the normal path. Any exception goes to the empty
-            // catch, and the method returns null.
-            userChangeDb.helper.close();
-            contactChangeDb.helper.close();
+            // The stores are closed on every path. Any exception goes to the empty catch, and
+            // the method returns null.
 
         } catch (Exception e) {
+        } finally {
+            if (userChangeDb != null) {
+                userChangeDb.helper.close();
+            }
+            if (contactChangeDb != null) {
+                contactChangeDb.helper.close();
+            }
         }
 
         return null;
