@@ -35,16 +35,14 @@ public class DecoderConfigDescriptor extends Descriptor {
     public List<Object> profileLevelIndicationDescriptors = new ArrayList<Object>();
 
 
-    // 15 bytes, plus 4 when audio-specific info is present
+    // 15 bytes, plus the audio-specific info as written (tag, size and content) when present
     public int computeSize() {
-        // Only whether audioSpecificInfo is present matters here, so the result is always 15 or
-        // 19.
+        // The audio-specific info's whole written size is added when audioSpecificInfo is present.
         int sizeOfInstance;
         if (audioSpecificInfo == null) {
             sizeOfInstance = 0;
         } else {
-            audioSpecificInfo.getContentSize();
-            sizeOfInstance = 4;
+            sizeOfInstance = audioSpecificInfo.write().length;
         }
         sizeOfInstance += 15;
         return sizeOfInstance;
