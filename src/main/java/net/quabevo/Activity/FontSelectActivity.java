@@ -221,11 +221,12 @@ public class FontSelectActivity extends BaseFragment {
                         default: {
                             File pathToCreate = ApplicationLoader.getFilesDirFixed();
                             String newFontPath = null;
+                            String fontKey;
                             switch (fontType) {
                                 case 0:
                                     // The normal slot uses the bare file name with no prefix.
                                     newFontPath = pathToCreate + "/" + fontFile;
-                                    FeatureFlags.putString("normal_font_path", newFontPath);
+                                    fontKey = "normal_font_path";
                                     break;
                                 case 1:
                                     // The slot prefix keeps one font chosen for several slots in
@@ -238,21 +239,21 @@ public class FontSelectActivity extends BaseFragment {
                                         fontFile = "medium-" + fontFile;
                                     }
                                     newFontPath = pathToCreate + "/" + fontFile;
-                                    FeatureFlags.putString("medium_font_path", newFontPath);
+                                    fontKey = "medium_font_path";
                                     break;
                                 case 2:
                                     if (!fontFile.contains("italic")) {
                                         fontFile = "italic-" + fontFile;
                                     }
                                     newFontPath = pathToCreate + "/" + fontFile;
-                                    FeatureFlags.putString("italic_font_path", newFontPath);
+                                    fontKey = "italic_font_path";
                                     break;
                                 default:
                                     if (!fontFile.contains("mono")) {
                                         fontFile = "mono-" + fontFile;
                                     }
                                     newFontPath = pathToCreate + "/" + fontFile;
-                                    FeatureFlags.putString("mono_font_path", newFontPath);
+                                    fontKey = "mono_font_path";
                             }
                             // copy the bundled font into the app files directory
                             File newFontFile = new File(newFontPath);
@@ -271,8 +272,11 @@ public class FontSelectActivity extends BaseFragment {
                                 fos.flush();
                                 fos.close();
                                 is.close();
+                                FeatureFlags.putString(fontKey, newFontPath);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                newFontFile.delete();
+                                return;
                             }
                         }
                     }
@@ -300,7 +304,7 @@ public class FontSelectActivity extends BaseFragment {
                         FeatureFlags.putInt("mono_font_pos", position);
                         break;
                 }
-                // Every click closes the screen, whether or not a font file was written.
+                // A click closes the screen, unless copying its font file failed.
                 finishFragment();
             }
 
@@ -352,6 +356,7 @@ public class FontSelectActivity extends BaseFragment {
                     switch (position2) {
                         case 0:
                             fontCell.setTitle(LocaleController.getString("FontFromFile", R.string.FontFromFile), true);
+                            fontCell.setFont(null);
                             try {
                                 switch (fontType) {
                                     case 0: {
