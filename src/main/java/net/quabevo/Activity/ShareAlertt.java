@@ -242,7 +242,7 @@ public class ShareAlertt extends BottomSheet {
         RecyclerView.ViewHolder holder = child != null ? alert.gridView.findContainingViewHolder(child) : null;
         int top = child != null ? child.getTop() - alert.gridView.getPaddingTop() : 0;
         int newOffset = holder != null && holder.getAdapterPosition() == 0 && top >= 0 ? top : 0;
-        alert.shadows[0].setAlpha(newOffset > 0 || holder == null || holder.getAdapterPosition() == 0 ? 0f : 1f);
+        alert.shadows[0].setAlpha(newOffset > 0 || holder == null || holder.getAdapterPosition() == 0 && top >= 0 ? 0f : 1f);
         if (newOffset != alert.scrollOffsetY) {
             alert.scrollOffsetY = newOffset;
             alert.searchField.setTranslationY(newOffset);
