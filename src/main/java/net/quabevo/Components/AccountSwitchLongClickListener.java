@@ -56,7 +56,7 @@ public class AccountSwitchLongClickListener implements RecyclerListView.OnItemLo
                         super.onPreviewOpenAnimationEnd();
                         sideMenuRoot.setAllowOpenDrawer(false, false);
                         sideMenuRoot.setDrawCurrentPreviewFragmentAbove(false);
-                        ((LaunchActivity) menu.fragment.getParentActivity()).switchToAccount(position, true);
+                        ((LaunchActivity) menu.fragment.getParentActivity()).switchToAccount(accountCell.getAccountNumber(), true);
                     }
 
                     @Override
@@ -69,9 +69,9 @@ public class AccountSwitchLongClickListener implements RecyclerListView.OnItemLo
                         }
                     }
                 };
-                // The list position is the account index both here and in switchToAccount. It has
+                // The pressed cell's account number is used both here and in switchToAccount. It has
                 // to be set before the fragment is presented.
-                dialogsActivity.setCurrentAccount(position);
+                dialogsActivity.setCurrentAccount(accountCell.getAccountNumber());
                 menu.actionBarLayout.presentFragmentAsPreview(dialogsActivity);
                 // Set after presenting; it is cleared again when the preview finishes opening or
                 // is closed backward.
