@@ -96,6 +96,14 @@ public class BottomMenu extends LinearLayout {
         moreButton = addButton(LocaleController.getString("More", R.string.More), v -> showSheet());
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (accountList != null && accountList.getContext() == getContext()) {
+            accountList = null;
+        }
+    }
+
     private TextView addButton(String text, OnClickListener listener) {
         TextView button = new TextView(getContext());
         button.setText(text);
