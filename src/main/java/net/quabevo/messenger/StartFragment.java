@@ -201,7 +201,8 @@ public class StartFragment extends BaseFragment {
         try (InputStream in = context.getResources().openRawResource(R.raw.sample_sticker)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             document.localPath = file.getPath();
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            FileLog.e(e);
         }
         return new StickerPreviewSheet(context, document, v -> Toast.makeText(context,
                 LocaleController.getString("StickerSent", R.string.StickerSent), Toast.LENGTH_SHORT).show());
