@@ -44,7 +44,9 @@ public class BottomBuilder {
     // A title, with a smaller line of text below it when one is given.
     public void addTitle(String title, String text) {
         addTitleRow(title, 18);
-        addTitleRow(text, 14);
+        if (text != null && !text.isEmpty()) {
+            addTitleRow(text, 14);
+        }
     }
 
     public void addTitle(String title, boolean bigTitle) {
