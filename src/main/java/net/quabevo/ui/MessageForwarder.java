@@ -37,7 +37,10 @@ public class MessageForwarder extends BaseController {
      * from each creating an instance for the same account.
      */
     public static MessageForwarder getInstance(int num) {
-        MessageForwarder localInstance = instances.get(num);
+        MessageForwarder localInstance;
+        synchronized (MessageForwarder.class) {
+            localInstance = instances.get(num);
+        }
         if (localInstance == null) {
             synchronized (MessageForwarder.class) {
                 localInstance = instances.get(num);
