@@ -6,7 +6,6 @@ import java.security.NoSuchAlgorithmException;
 public class AndroidTlsSocketFactory extends TlsSocketFactory {
 
   public static final String[] PROTOCOLS = {
-    "SSLv3",
     "TLSv1",
     "TLSv1.1",
     "TLSv1.2"
