@@ -30,7 +30,7 @@ public class WifiReceiver extends BroadcastReceiver {
             // of onReceive.
             this.wifiScanner.handleIntent(intent);
         } catch (NullPointerException e) {
-            Logger2.error("Error occurred in WifiManagerProxy : ".concat(e.getMessage()));
+            Logger2.error("Error occurred in WifiManagerProxy : " + e.getMessage());
         }
     }
 }
