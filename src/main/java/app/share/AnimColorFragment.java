@@ -306,14 +306,14 @@ public class AnimColorFragment extends BaseFragment {
                 case 0:
                     TextCheckBoxCell checkBoxCell = (TextCheckBoxCell) holder.itemView;
                     if (position == defaultColorRow) {
-                        checkBoxCell.setTextAndCheck(LocaleController.getString("DefaultAnimColor", R.string.CustomAnimColor), animColorEnabled, false);
+                        checkBoxCell.setTextAndCheck(LocaleController.getString("CustomAnimColor", R.string.CustomAnimColor), animColorEnabled, false);
                     }
 
                     break;
                 case 1:
                     TextSettingsCell settingsCell = (TextSettingsCell) holder.itemView;
                     if (position == customColorRow) {
-                        settingsCell.setText(LocaleController.getString("AnimColorD", R.string.CustomColor), true);
+                        settingsCell.setText(LocaleController.getString("CustomColor", R.string.CustomColor), true);
                     }
 
                     break;
