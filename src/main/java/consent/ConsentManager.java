@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 
 public class ConsentManager implements LocationStatusListener, ConsentDialogListener {
-    public static ConsentManager instance;
+    public static volatile ConsentManager instance;
     public j_2 scheduler;
 
     static {
