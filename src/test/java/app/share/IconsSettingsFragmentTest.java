@@ -30,6 +30,7 @@ public class IconsSettingsFragmentTest {
         LaunchActivity activity = Screens.start();
         IconsSettingsFragment icons = Screens.open(activity, "App icon");
         assertTrue(checked(activity, "Default"));
+        assertEquals(icons.actionBar.getBottom(), icons.listView.getTop());
         Screens.tap(activity, "Notification green");
         assertTrue(checked(activity, "Notification green"));
         assertFalse(checked(activity, "Default"));
@@ -44,8 +45,9 @@ public class IconsSettingsFragmentTest {
     public void pickedLauncherIconEnablesItsAliasAlone() {
         LaunchActivity activity = Screens.start();
         BaseFragment start = activity.actionBarLayout.getLastFragment();
-        Screens.open(activity, "Launcher icon");
+        LauncherIconFragment launcher = Screens.open(activity, "Launcher icon");
         assertTrue(checked(activity, "Default"));
+        assertEquals(launcher.actionBar.getBottom(), launcher.listView.getTop());
         Screens.tap(activity, "Black");
         assertSame(start, activity.actionBarLayout.getLastFragment());
 

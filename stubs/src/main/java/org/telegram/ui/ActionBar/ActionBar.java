@@ -47,6 +47,13 @@ public class ActionBar extends FrameLayout {
         addView(titleTextView, titleParams);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // As tall as a bar, also where a fragment places it in its own view.
+        int height = getCurrentActionBarHeight() + (occupyStatusBar ? AndroidUtilities.statusBarHeight : 0);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+    }
+
     public ActionBarMenu createMenu() {
         if (menu == null) {
             menu = new ActionBarMenu(getContext(), this);

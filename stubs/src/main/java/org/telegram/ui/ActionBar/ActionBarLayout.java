@@ -102,9 +102,10 @@ public class ActionBarLayout extends FrameLayout {
         }
         LinearLayout container = new LinearLayout(parentActivity);
         container.setOrientation(LinearLayout.VERTICAL);
-        detach(fragment.actionBar);
         detach(fragment.fragmentView);
-        if (fragment.actionBar != null) {
+        // An action bar that the fragment placed in its own view stays there, over its content.
+        if (fragment.actionBar != null && fragment.actionBar.getParent() != fragment.fragmentView) {
+            detach(fragment.actionBar);
             container.addView(fragment.actionBar, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, org.telegram.messenger.AndroidUtilities.dp(56)));
         }
         if (fragment.fragmentView != null) {
