@@ -189,13 +189,12 @@ public final class DispatchTask2 implements Runnable {
                 ir.tapsell.plus.k_2.b_2 holder = viewManager.e;
                 ImageView view = holder.f;
                 if (view != null) {
-                    // 4 and 0 are View.INVISIBLE and View.VISIBLE; INVISIBLE keeps the view's
-                    // layout space.
-                    view.setVisibility(4);
+                    // INVISIBLE keeps the view's layout space.
+                    view.setVisibility(View.INVISIBLE);
                 }
                 View view2 = holder.b;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 View view3 = holder.d;
                 // The d, h and c slots are cast to TextView, so the holder must place text views
@@ -214,10 +213,10 @@ public final class DispatchTask2 implements Runnable {
                 if (holder.e != null) {
                     if (nativeAd.getIcon() != null) {
                         holder.e.setImageDrawable(nativeAd.getIcon().getDrawable());
-                        holder.e.setVisibility(0);
+                        holder.e.setVisibility(View.VISIBLE);
                     } else {
                         // Without an icon the slot keeps its space but shows nothing.
-                        holder.e.setVisibility(4);
+                        holder.e.setVisibility(View.INVISIBLE);
                     }
                 }
                 View view6 = holder.a;

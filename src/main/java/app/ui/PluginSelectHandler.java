@@ -61,9 +61,9 @@ public final class PluginSelectHandler implements kotlin.jvm.functions.Function2
         // has been given the new plugin.
         host.pluginConfiguration.d(plugin);
         View optionsParent = (View) host.pluginOptionsCell.getParent();
-        // 8 is View.GONE: the options row's parent is hidden when the plugin name is blank
-        // (no plugin), and shown otherwise.
-        optionsParent.setVisibility(kotlin.text.StringsKt.isBlank(plugin) ? 8 : View.VISIBLE);
+        // The options row's parent is hidden when the plugin name is blank (no plugin), and shown
+        // otherwise.
+        optionsParent.setVisibility(kotlin.text.StringsKt.isBlank(plugin) ? View.GONE : View.VISIBLE);
         host.pluginCell.getValueTextView().setText(host.pluginConfiguration.c());
         // options of the selected plugin, other arguments left at their defaults
         host.pluginOptionsCell.getValueTextView().setText(

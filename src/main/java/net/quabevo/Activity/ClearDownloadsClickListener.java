@@ -1,6 +1,7 @@
 package net.quabevo.Activity;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import java.util.Locale;
 
@@ -36,10 +37,9 @@ public class ClearDownloadsClickListener implements DialogInterface.OnClickListe
         if (activity.listAdapter != null) {
             activity.listAdapter.notifyDataSetChanged();
         }
-        // This always holds after clear(). It hides the action view (4 is View.INVISIBLE) and
-        // shows the empty view.
+        // This always holds after clear(). It hides the action view and shows the empty view.
         if (activity.downloadItems.isEmpty()) {
-            activity.actionView.setVisibility(4);
+            activity.actionView.setVisibility(View.INVISIBLE);
             activity.listView.setEmptyView(activity.emptyView);
         }
     }

@@ -1,6 +1,7 @@
 package net.quabevo.Activity;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -34,8 +35,7 @@ public class DownloadDeleteClickListener implements DialogInterface.OnClickListe
         }
         // Nothing left to show: hide the action view and fall back to the empty view
         if (activity.downloadItems.isEmpty()) {
-            // 4 is View.INVISIBLE.
-            activity.actionView.setVisibility(4);
+            activity.actionView.setVisibility(View.INVISIBLE);
             activity.listView.setEmptyView(activity.emptyView);
         }
     }
