@@ -544,9 +544,8 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 Context context = adView.getAdView().getContext();
-                // -2 is WRAP_CONTENT for both sides. A position is applied only when no container
-                // was found.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                // A position is applied only when no container was found.
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 AdViewHolder holder = helper.viewHolder;
                 View mediaView;
                 synchronized (holder) {

@@ -54,8 +54,7 @@ public class ProfileMakerFragment extends BaseFragment {
         textView.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));
         textView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
         textView.setText(LocaleController.getString("EnterNameForProfileMaker", R.string.EnterNameForProfileMaker));
-        // -2 is wrap content; 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL (48 | 1).
-        frameLayout.addView(textView, LayoutHelper.createFrame(-2, -2.0f, 49, 10, 10, 10, 10));
+        frameLayout.addView(textView, LayoutHelper.createFrame(LayoutHelper.WRAP_CONTENT, LayoutHelper.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 10, 10, 10, 10));
 
         nameField = new EditTextCaption(context, null);
         nameField.setTextColor(Theme.getColor("windowBackgroundWhiteBlackText"));

@@ -2,6 +2,8 @@ package app.share;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -116,9 +118,9 @@ public class TurboSettingsFragment extends BaseFragment {
                         valueTextView.setEnabled(true);
                         valueTextView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
                         valueTextView.setTextColor(Theme.getColor("dialogTextBlue2"));
-                        valueTextView.setTextSize(1, 26.0f);
+                        valueTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 26.0f);
                         valueTextView.setAllCaps(true);
-                        valueTextView.setGravity(1);
+                        valueTextView.setGravity(Gravity.CENTER_HORIZONTAL);
                         // Shows the stored quality as a percentage, for example 85 becomes "85%".
                         valueTextView.setText(String.format("%d", FeatureFlags.photoQuality.getInt()) + "%");
                         linearLayout.addView(valueTextView, LayoutHelper.createLinear(-1, -2, 80, 0, 10, 0, 0));
@@ -132,7 +134,7 @@ public class TurboSettingsFragment extends BaseFragment {
                         seekBarView.setDelegate(new QualitySeekDelegate(TurboSettingsFragment.this, value2, valueTextView));
                         // Maps quality 1..100 onto seek bar progress 0..1. For example, 1 gives 0,
                         // 100 gives 1, and 50 gives 49/99, about 0.495.
-                        seekBarView.setProgress((float) ((FeatureFlags.photoQuality.getInt() - 1)/ 99.0f));
+                        seekBarView.setProgress((FeatureFlags.photoQuality.getInt() - 1)/ 99.0f);
                         linearLayout.addView(seekBarView, LayoutHelper.createLinear(300, 38, 1, 0, 10, 0, 10));
 
                         final TextView cancelTextView = new TextView(parentActivity2);
@@ -140,9 +142,9 @@ public class TurboSettingsFragment extends BaseFragment {
                         cancelTextView.setTypeface(AndroidUtilities.getTypeface("fonts/rmedium.ttf"));
                         cancelTextView.setEnabled(true);
                         cancelTextView.setTextColor(Theme.getColor("dialogTextBlue2"));
-                        cancelTextView.setTextSize(1, 16.0f);
+                        cancelTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
                         cancelTextView.setAllCaps(true);
-                        cancelTextView.setGravity(1);
+                        cancelTextView.setGravity(Gravity.CENTER_HORIZONTAL);
                         cancelTextView.setText(LocaleStrings.getString("Save", R.string.Save));
 
                         linearLayout.addView(cancelTextView, LayoutHelper.createLinear(-1, -2, 80, 0, 10, 0, 10));
