@@ -92,11 +92,11 @@ class DialogClickHandler : android.content.DialogInterface.OnClickListener {
                 // The button lookup comes after showDialog, so the dialog is already shown when
                 // its button is looked up.
                 fragment.showDialog(alertDialog)
-                // -1 is the positive button. If no button comes back, the red tint is skipped. A
-                // view that is not a TextView would throw here.
+                // If no button comes back, the red tint is skipped. A view that is not a TextView
+                // would throw here.
                 var positiveButton: android.widget.TextView = alertDialog
                     .getButton(
-                    -1,
+                    android.content.DialogInterface.BUTTON_POSITIVE,
                     ) as android.widget.TextView?
                     ?: return
                 positiveButton.setTextColor(

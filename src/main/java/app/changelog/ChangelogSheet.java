@@ -76,10 +76,10 @@ public class ChangelogSheet extends BottomSheet {
 
             @Override
             public boolean onInterceptTouchEvent(MotionEvent event) {
-                // Action 0 is ACTION_DOWN. A shadowTop of 0 turns this off, whether it has not
+                // A shadowTop of 0 turns this off, whether it has not
                 // been computed yet or was clamped to 0 because the content is near the window
                 // top.
-                if (event.getAction() == 0 && shadowTop != 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN && shadowTop != 0) {
                     float y = event.getY();
                     if (y < shadowTop) {
                         ChangelogSheet.this.dismiss();

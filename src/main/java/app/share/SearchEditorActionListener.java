@@ -12,12 +12,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final ShareAlertt.SearchFieldHolder holder;
 
     /**
-     * Reacts to a search key release (action 1, code 84) or an Enter press (action 0, code 66); a
-     * null event does nothing, and returning false lets default handling run.
+     * Reacts to a search key release or an Enter press; a null event does nothing, and returning
+     * false lets default handling run.
      */
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
-        if (event != null && (event.getAction() == 1 && event.getKeyCode() == 84 || event.getAction() == 0 && event.getKeyCode() == 66))
+        if (event != null && (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_SEARCH || event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
             AndroidUtilities.I0(holder.searchEditText);
         return false;
     }
