@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.quabevo.messenger.R;
 
 import org.telegram.messenger.AndroidUtilities;
-import org.telegram.messenger.LocaleStrings;
+import org.telegram.messenger.LocaleController;
 import org.telegram.messenger.SharedConfig;
 import app.changelog.FeatureFlags;
 import org.telegram.ui.ActionBar.ActionBar;
@@ -73,7 +73,7 @@ public class TurboSettingsFragment extends BaseFragment {
     public View createView(Context context) {
         actionBar.setBackButtonImage(R.drawable.ic_ab_back);
         actionBar.setAllowOverlayTitle(true);
-        actionBar.setTitle(LocaleStrings.getString("TurboPhotosSettings", R.string.TurboPhotosSettings));
+        actionBar.setTitle(LocaleController.getString("TurboPhotosSettings", R.string.TurboPhotosSettings));
         actionBar.setActionBarMenuOnItemClick(new ActionBar.ActionBarMenuOnItemClick() {
             @Override
             public void onItemClick(int i) {
@@ -111,7 +111,7 @@ public class TurboSettingsFragment extends BaseFragment {
 
                         HeaderCell headerCell = new HeaderCell(parentActivity2, "dialogTextBlue2", 23, 15, false);
                         headerCell.setHeight(47);
-                        headerCell.setText(LocaleStrings.getString("PhotoQuality", R.string.PhotoQuality));
+                        headerCell.setText(LocaleController.getString("PhotoQuality", R.string.PhotoQuality));
                         topView.addView(headerCell);
 
                         final TextView valueTextView = new TextView(parentActivity2);
@@ -145,7 +145,7 @@ public class TurboSettingsFragment extends BaseFragment {
                         cancelTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
                         cancelTextView.setAllCaps(true);
                         cancelTextView.setGravity(Gravity.CENTER_HORIZONTAL);
-                        cancelTextView.setText(LocaleStrings.getString("Save", R.string.Save));
+                        cancelTextView.setText(LocaleController.getString("Save", R.string.Save));
 
                         linearLayout.addView(cancelTextView, LayoutHelper.createLinear(-1, -2, 80, 0, 10, 0, 10));
                         // Saving is done by this listener, which receives the shared value slot,
@@ -235,13 +235,13 @@ public class TurboSettingsFragment extends BaseFragment {
                     if (position == downloadNextRow) {
                         // Switches with a description line use setTextAndValueAndCheck. The plain
                         // switches below use setTextAndCheck.
-                        textCell.setTextAndValueAndCheck(LocaleStrings.getString("DownloadNextPhoto", R.string.DownloadNextPhoto),LocaleStrings.getString("DownloadNextPhotoDes", R.string.DownloadNextPhotoDes), FeatureFlags.downloadNextPhoto.get(), true, true);
+                        textCell.setTextAndValueAndCheck(LocaleController.getString("DownloadNextPhoto", R.string.DownloadNextPhoto),LocaleController.getString("DownloadNextPhotoDes", R.string.DownloadNextPhotoDes), FeatureFlags.downloadNextPhoto.get(), true, true);
                     }   else if (position == goToNextRow) {
-                        textCell.setTextAndValueAndCheck(LocaleStrings.getString("GoToNextPhoto", R.string.GoToNextPhoto),LocaleStrings.getString("GoToNextPhotoDes", R.string.GoToNextPhotoDes), FeatureFlags.goToNextPhoto.get(), true, true);
+                        textCell.setTextAndValueAndCheck(LocaleController.getString("GoToNextPhoto", R.string.GoToNextPhoto),LocaleController.getString("GoToNextPhotoDes", R.string.GoToNextPhotoDes), FeatureFlags.goToNextPhoto.get(), true, true);
                     }   else if (position == inAppPlayerRow) {
-                        textCell.setTextAndCheck(LocaleStrings.getString("TurboInAppPlayer", R.string.TurboInAppPlayer), FeatureFlags.inAppPlayer.get(), true);
+                        textCell.setTextAndCheck(LocaleController.getString("TurboInAppPlayer", R.string.TurboInAppPlayer), FeatureFlags.inAppPlayer.get(), true);
                     }   else if (position == loopAllRow) {
-                        textCell.setTextAndCheck(LocaleStrings.getString("LoopAllVideos", R.string.LoopAllVideos), FeatureFlags.loopAllVideos.get(), true);
+                        textCell.setTextAndCheck(LocaleController.getString("LoopAllVideos", R.string.LoopAllVideos), FeatureFlags.loopAllVideos.get(), true);
                     }   else if (position == streamAllRow) {
                         // Stream All is bound with false as the last argument, while every other
                         // switch passes true.
@@ -255,7 +255,7 @@ public class TurboSettingsFragment extends BaseFragment {
                     if (position == 0) {
                         // The list shows the bare number, without the percent sign used in the
                         // dialog.
-                        textCell1.setTextAndValue(LocaleStrings.getString("PhotoQuality", R.string.PhotoQuality), String.format("%d", FeatureFlags.photoQuality.getInt()), true);
+                        textCell1.setTextAndValue(LocaleController.getString("PhotoQuality", R.string.PhotoQuality), String.format("%d", FeatureFlags.photoQuality.getInt()), true);
                     }
                     break;
                 case 2:
