@@ -28,7 +28,6 @@ public class ConsentManager implements LocationStatusListener, ConsentDialogList
     public j_2 scheduler;
 
     static {
-        ConsentStatus defaultStatus = ConsentStatus.GDPR_UNKNOWN;
     }
 
     public static ConsentStatus getConsent() {

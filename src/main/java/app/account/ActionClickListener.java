@@ -42,7 +42,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 ((AlertDialog) reference.get()).dismiss();
                 return;
             case 2:
-                x1_2 ignored = ch.F;
                 ((ChatActivity) this.target).presentFragment(new TwoStepVerificationSetupActivity(6, null));
                 return;
             case 3:

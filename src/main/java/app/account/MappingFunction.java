@@ -23,7 +23,6 @@ public final class MappingFunction implements Function {
             default:
                 z3_2 owner = (z3_2) this.source;
                 Integer index = (Integer) obj;
-                ThreadLocal threadLocal = z3_2.G;
                 // obj must be a non-null Integer; null throws NullPointerException on unboxing.
                 return new f4_2(owner, index.intValue());
         }

@@ -701,7 +701,6 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 MediaPlayerWrapper wrapper = (MediaPlayerWrapper) this.first;
                 MediaPlayer player = (MediaPlayer) this.second;
-                Map<Integer, String> codeNames = MediaPlayerWrapper.CODE_NAMES;
                 ConfigFlag<Boolean> metadataEvents = AdConfigKeys.MEDIA_METADATA_EVENTS;
                 // Metadata is gathered only when the flag is on, a listener exists and a player
                 // was supplied.

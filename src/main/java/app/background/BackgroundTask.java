@@ -25,7 +25,6 @@ public final class BackgroundTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                kotlinx.coroutines.a_2 scope = kotlinx.coroutines.a_2.q;
                 break;
             case 1:
                 if (KeepAliveJob.q || KeepAliveJob.d != null) {

@@ -167,24 +167,18 @@ public class ChangelogSheet extends BottomSheet {
         // above the two stacked 50-high buttons.
         container.addView(scrollView, LayoutHelper.createFrame(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.TOP | Gravity.LEFT, 0f, 0f, 0f, 130f));
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            int value = AndroidUtilities.d;
-            float factor = AndroidUtilities.g;
-        }
-
         contentLayout = new LinearLayout(context);
-        FrameLayout titleLayout = new FrameLayout(context);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(contentLayout, LayoutHelper.createScroll(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT));
 
-        TextView titléView = new TextView(context);
-        titléView.setTypeface(AndroidUtilities.E0("fonts/rmedium.ttf"));
-        titléView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f);
-        titléView.setTextColor(Theme.getColor("dialogTextBlack"));
-        titléView.setSingleLine(true);
-        titléView.setEllipsize(TextUtils.TruncateAt.END);
-        titléView.setText(t4_2.V("Changelog", R.string.Changelog));
-        contentLayout.addView(titléView, LayoutHelper.createLinear(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 23, 16, 23, 0));
+        TextView titleView = new TextView(context);
+        titleView.setTypeface(AndroidUtilities.E0("fonts/rmedium.ttf"));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20.0f);
+        titleView.setTextColor(Theme.getColor("dialogTextBlack"));
+        titleView.setSingleLine(true);
+        titleView.setEllipsize(TextUtils.TruncateAt.END);
+        titleView.setText(t4_2.V("Changelog", R.string.Changelog));
+        contentLayout.addView(titleView, LayoutHelper.createLinear(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 23, 16, 23, 0));
 
         final LottieAnimationView lottieAnimationView2 = new LottieAnimationView(context);
         lottieAnimationView2.setAnimation(R.raw.telegramlogoanimation);

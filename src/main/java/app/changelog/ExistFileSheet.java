@@ -163,12 +163,6 @@ public class ExistFileSheet extends BottomSheet {
         // divider's bottom margin, so the divider runs along the scroll view's lower edge.
         container.addView(scrollView, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT, Gravity.TOP | Gravity.LEFT, 0, 0, 0, 45 + 85));
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            // Values are read but not used
-            int insetSize = AndroidUtilities.d;
-            float scale = AndroidUtilities.g;
-        }
-
         contentLayout = new LinearLayout(context);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(contentLayout, LayoutHelper.createScroll(-1,-2,Gravity.TOP | Gravity.LEFT));

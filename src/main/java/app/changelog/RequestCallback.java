@@ -53,14 +53,12 @@ public final class RequestCallback implements RequestDelegate
                 return;
             case 1:
                 DownloadObserver downloadObserver = (DownloadObserver) this.target;
-                SparseArray<DownloadObserver> array = DownloadObserver.instances;
                 // Throws on a null target before anything is posted.
                 Objects.requireNonNull(downloadObserver);
                 AndroidUtilities.runOnUiThread(new org.telegram.messenger.DownloadResponseTask(downloadObserver, request), 0);
                 return;
             default:
                 BaseController mn = (MessageBatchLoader) this.target;
-                SparseArray<MessageBatchLoader> loaders = MessageBatchLoader.instances;
                 Objects.requireNonNull(mn);
                 if (params == null)
                 {

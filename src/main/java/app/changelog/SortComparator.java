@@ -55,7 +55,6 @@ public final class SortComparator
             case 1:
                 AndroidUtilities.j_2 aEntry = (AndroidUtilities.j_2) o;
                 AndroidUtilities.j_2 bEntry = (AndroidUtilities.j_2) o1;
-                Hashtable<String, Typeface> cache = AndroidUtilities.a;
                 int a_major = aEntry.b;
                 int b_major = bEntry.b;
                 // Ascending by b, then descending by c: (1,5), (1,9), (0,3) sorts to (0,3), (1,9),
@@ -68,7 +67,6 @@ public final class SortComparator
             case 2:
                 String a_lang = (String) o;
                 String b_lang = (String) o1;
-                SparseArray<s1_2> cntr = s1_2.S;
                 // Both strings must be non-empty, or charAt(0) throws.
                 char a_c = a_lang.charAt(0);
                 char b_c = b_lang.charAt(0);
@@ -78,7 +76,6 @@ public final class SortComparator
             case 3:
                 MediaController.s_2 a_unit = (MediaController.s_2) o;
                 MediaController.s_2 b_unit = (MediaController.s_2) o1;
-                String[] cutOff = MediaController.J1;
                 long a_v = a_unit.v;
                 long b_v = b_unit.v;
                 // Descending by v: 10, 30, 20 sorts to 30, 20, 10.
@@ -87,7 +84,6 @@ public final class SortComparator
             case 4:
                 MessageBatch a_batch = (MessageBatch) o;
                 MessageBatch b_batch = (MessageBatch) o1;
-                int fontSize = jc_2.P3;
                 return AndroidUtilities.t(a_batch.n, b_batch.n);
 
             case 5:

@@ -62,7 +62,6 @@ public final class FrameSetAdapter implements Listeners.Invocation, HandlerFacto
         String name = null;
         Integer importance = null;
         ReportList frames = null;
-        Encoder encoder = ReportJson.ENCODER;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
@@ -142,7 +141,6 @@ public final class FrameSetAdapter implements Listeners.Invocation, HandlerFacto
         // only when obj is null.
         switch (kind) {
             case 4:
-                Pattern pattern = TextPatterns.PATTERN;
                 return (new EmptyResult());
             default:
                 return (IntroActivity.EGLThread.produce((Void) obj));

@@ -66,7 +66,6 @@ public final class MemoryRegionAdapter implements Listeners.Invocation, HandlerF
         String uuid = null;
         Long size = null;
         Long baseAddress = null;
-        Encoder encoder = ReportJson.ENCODER;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
@@ -140,7 +139,6 @@ public final class MemoryRegionAdapter implements Listeners.Invocation, HandlerF
         // Kind 4 returns a fresh EmptyResponse. Other kinds cast obj to Void, so obj must be null.
         switch (kind) {
             case 4:
-                Pattern pattern = TextPatterns.PATTERN;
                 return (new EmptyResponse());
             default:
                 return (IntroActivity.EGLThread.supply((Void) obj));

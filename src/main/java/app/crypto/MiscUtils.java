@@ -185,7 +185,6 @@ public class MiscUtils {
                     // it.
                     int associatedDataLength = reader.readUnsignedByte();
                     int end = reader.getPosition() - 1;
-                    int k = CrcTable.apiLevel;
                     int i = 0;
 
                     for (int j = pos; j < end; j++) {

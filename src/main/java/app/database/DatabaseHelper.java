@@ -43,8 +43,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
-        // Get the Application Package
-        String pkg = context.getPackageName();
     }
 
     /**

@@ -66,7 +66,6 @@ public final class DispatchTask implements Runnable {
                 final long bytesWritten = this.longArg2;
 
                 AudioRendererEventListener owner = listener.listener;
-                int sdkInt = SystemInfo.SDK_INT;
                 owner.A(audioSessionId, position, bytesWritten);
                 return;
             }
@@ -88,7 +87,6 @@ public final class DispatchTask implements Runnable {
                 final long suggestTimeMs = this.longArg1;
                 final long timestamp = this.longArg2;
                 int maxRefreshCount = this.intArg;
-                Pattern pattern = DataLoader.PATTERN;
                 // A load failure is logged and swallowed, so it never escapes run(). A null result
                 // posts nothing; otherwise the result goes to the UI thread with no delay.
                 try {

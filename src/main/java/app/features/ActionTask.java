@@ -286,7 +286,6 @@ public final class ActionTask implements Runnable {
                 bf.h_2 resultCallback = (bf.h_2) this.payload;
                 am error = (am) callback;
                 boolean withDefault = flag;
-                x1_2 themeQueue = r0_2.b;
 
                 boolean loaded = false;
                 List themes = null;
@@ -546,7 +545,6 @@ public final class ActionTask implements Runnable {
                 org.telegram.messenger.a_2 accRequest = (org.telegram.messenger.a_2) payload;
                 ch.i_2 media = (ch.i_2) callback;
                 boolean removeOnComplete = flag;
-                x1_2 chunkMap = ch.F;
                 // The result is stored before the countdown below, so a thread waiting on c reads
                 // it after release.
                 sendResultHolder.a = accRequest.n().n(media.b, media.a);
@@ -564,7 +562,6 @@ public final class ActionTask implements Runnable {
                 is0 payloadChat = (is0) payload;
                 t1_2 repliedMessage = (t1_2) callback;
                 boolean previewFirst = flag;
-                x1_2 repliesCache = ch.F;
                 sendHelper.getMessagesController().c2(payloadChat, false);
                 AndroidUtilities.B1(new wf(sendHelper, repliedMessage, previewFirst, 1), 0L);
                 return;

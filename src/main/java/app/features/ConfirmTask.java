@@ -58,7 +58,6 @@ public final class ConfirmTask implements Runnable {
     public final void run() {
         // Any kind other than 0 takes the send branch.
         if (this.kind != 0) {
-            x1_2 sendUtils = ch.F;
             ch helper = (ch) this.owner;
             // The list is written to storage before the yg task is posted.
             helper.getMessagesStorage().R0((ArrayList) this.list, true, false, false, 0, false);

@@ -36,7 +36,6 @@ public final class SimpleRequestDelegate implements RequestDelegate {
             case 0:
                 break;
             case 1:
-                SparseArray<b2_2> save_map = b2_2.S;
                 break;
             case 2:
                 int value = jc_2.P3;

@@ -95,7 +95,6 @@ public final class TaskRequestDelegate implements RequestDelegate {
                 n8_2 chat = (n8_2) target;
                 g3_2 messageItem = (g3_2) payload;
                 int account = id;
-                Pattern pattern = n8_2.v0;
                 AndroidUtilities.B1(new ShareTask(chat, messageItem, account), 0L);
                 return;
             }
@@ -103,7 +102,6 @@ public final class TaskRequestDelegate implements RequestDelegate {
                 jc_2 controller = (jc_2) target;
                 ks0 contactUpdate = (ks0) payload;
                 int account = id;
-                int value = jc_2.P3;
                 // A null response is the path that reads a result. That result arrives in the
                 // first argument, cast to yq0.
                 if (response == null) {

@@ -48,7 +48,6 @@ public final class ToastTokenTask implements Runnable {
                 return;
             default:
                 String token = (String) this.text;
-                int listenerState = GcmPushListenerService.x;
 
                 if (g0_2.b) {
                     // The token is logged only when g0_2.b is set.

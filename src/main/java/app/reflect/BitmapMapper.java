@@ -30,7 +30,6 @@ public final class BitmapMapper implements Function {
             default:
                 ActionCallback actionCallback = (ActionCallback) this.target;
                 Integer it = (Integer) p;
-                ProxyUtil proxyUtil = ProxyUtil.INSTANCE;
                 // The callback's result must be a Bitmap, otherwise this cast throws
                 // ClassCastException.
                 return (Bitmap) actionCallback.invoke(it);

@@ -53,14 +53,12 @@ public final class MethodPredicate implements Predicate {
                 return z;
             case 1:
                 PinnedStickerStore pinnedStickerStore = (PinnedStickerStore) this.target;
-                ConcurrentHashMap<Integer, PinnedStickerStore> concurrentHashMap = PinnedStickerStore.instances;
                 // A null store fails here with NullPointerException instead of inside isPinned.
                 Objects.requireNonNull(pinnedStickerStore);
                 return pinnedStickerStore.isPinned(((MessageItem) m).id);
             default:
                 BaseController chatMessageHelper = (ChatMessageHelper) this.target;
                 ChatMessageHelper.MessageEntry messageEntry = (ChatMessageHelper.MessageEntry) m;
-                int i = ChatMessageHelper.instanceCount;
                 // True only when the message id is absent from messagesById.
                 if (chatMessageHelper.getMessagesController().messagesById.indexOfKey(messageEntry.messageId) < 0) {
                     z = true;

@@ -74,7 +74,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             break;
             case 1:
                 Window target1 = (Window) this.target;
-                Hashtable<String, Typeface> hashtable = AndroidUtilities.typefaceCache;
                 // Values must be Integer colors, e.g. from ValueAnimator.ofArgb; a Float animator
                 // throws ClassCastException.
                 target1.setNavigationBarColor((Integer) animator.getAnimatedValue());

@@ -31,7 +31,6 @@ public class ShareBadgeView extends View {
         // wide gives max(26dp, 24dp) = 26dp.
         int bage_width = Math.max(AndroidUtilities.dp(16) + countWidth, AndroidUtilities.dp(24));
         int cx = getMeasuredWidth() / 2;
-        int cy = getMeasuredHeight() / 2;
 
         // The paints and rect belong to the alert and are shared, so their colours are set again
         // on every draw.

@@ -125,7 +125,6 @@ public class TrojanDetailsFragment extends BaseFragment {
                         SharedConfig.d_2 proxyInfo = proxyConfig;
                         proxyInfo.y = 0L;
                         proxyInfo.v = 0L;
-                        String ignored = SharedConfig.a;
                         GlobalNotifier.post(hh.q);
                         SharedConfig.A(false);
                     }

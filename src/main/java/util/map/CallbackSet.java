@@ -62,14 +62,12 @@ public final class CallbackSet implements Callback, ExtractorFactory, MediaCodec
     @Override
     public int getScore(Object object) {
         com.google.android.exoplayer2.mediacodec.MediaCodecInfo codecInfo = (com.google.android.exoplayer2.mediacodec.MediaCodecInfo) object;
-        Pattern pattern = MediaCodecUtil.a;
         // Codec names starting with "OMX.google" score 1 and all others score 0.
         return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
     }
 
     @Override
     public void configure(ItemConfig fACER) {
-        LinkedList<ListItem> boxVar = OptionsList.items;
         // Every configured item comes out both enabled and selected, whatever its prior state.
         fACER.enabled = true;
         fACER.selected = true;

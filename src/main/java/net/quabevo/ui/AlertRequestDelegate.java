@@ -23,7 +23,6 @@ public final class AlertRequestDelegate implements RequestDelegate {
     final public void run(TLObject response, TLRPC.TL_error error) {
         switch (kind) {
             case 0: {
-                ConcurrentHashMap concurrentHashMap = PinnedStickerStore.instances;
                 break;
             }
             case 1: {

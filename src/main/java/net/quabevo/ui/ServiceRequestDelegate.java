@@ -23,7 +23,6 @@ public final class ServiceRequestDelegate implements RequestDelegate {
     public final void run(TLObject response, TLRPC.TL_error error) {
         switch (kind) {
             case 0: {
-                ConcurrentHashMap concurrentHashMap = PinnedStickerStore.instances;
                 break;
             }
             case 1: {

@@ -44,7 +44,6 @@ public final class SortingComparator implements Comparator<Object> {
                 LongSparseIntArray longSparseIntArray = (LongSparseIntArray)((Object)this.source);
                 Long firstKey = (Long)first;
                 Long secondKey = (Long)second;
-                SparseArray<AccountHelper> accountInstances = AccountHelper.instances;
                 int firstValue = longSparseIntArray.get(firstKey);
                 int secondValue = longSparseIntArray.get(secondKey);
                 if (firstValue > secondValue) return greater;
@@ -55,7 +54,6 @@ public final class SortingComparator implements Comparator<Object> {
                 ChatMessageHelper chatMessageHelper = (ChatMessageHelper)((Object)this.source);
                 DialogItem dialogItem = (DialogItem)first;
                 DialogItem dialogItem2 = (DialogItem)second;
-                int state = ChatMessageHelper.sharedState;
                 // Secret chats sort ahead of every other dialog, before pinning is considered.
                 if (dialogItem instanceof SecretChatDialog && !(dialogItem2 instanceof SecretChatDialog)) {
                     return -greater;
@@ -187,7 +185,6 @@ public final class SortingComparator implements Comparator<Object> {
                 LongSparseArray longSparseArray = (LongSparseArray)((Object)this.source);
                 DialogEntry dialogEntry = (DialogEntry)first;
                 DialogEntry dialogEntry2 = (DialogEntry)second;
-                SparseArray localInstance = ContactsController.instances;
                 // Names come from the ContactUpdate stored under each entry's dialogId.
                 // String.compareTo makes the order case-sensitive and based on UTF-16 code units.
                 ContactUpdate contactUpdate = (ContactUpdate)longSparseArray.get(dialogEntry.dialogId);
