@@ -11,9 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.telegram.messenger.ch;
 import org.telegram.messenger.voip.VoIPService;
-import org.telegram.messenger.x1_2;
 import org.telegram.ui.ActionBar.AlertDialog;
 import org.telegram.ui.ChatActivity;
 import org.telegram.ui.Components.voip.VoIPHelper;

@@ -1,7 +1,5 @@
 package app.changelog;
 
-import android.util.SparseArray;
-
 import schema.ConnectionRequest;
 import schema.MessageBatch;
 import schema.Params;

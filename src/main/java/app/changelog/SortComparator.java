@@ -1,19 +1,14 @@
 package app.changelog;
 
-import android.graphics.Typeface;
 import android.util.SparseArray;
 
 import model.MessageBatch;
 import model.Message;
 
 import java.util.Comparator;
-import java.util.Hashtable;
-
 import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.MediaController;
-import org.telegram.messenger.jc_2;
 import org.telegram.messenger.pf;
-import org.telegram.messenger.s1_2;
 
 /**
  * One class for several orderings; mode picks the branch and the constants are shared instances.

@@ -6,7 +6,6 @@ import android.util.JsonReader;
 import android.view.MotionEvent;
 
 import defaulthandler.DefaultHandler;
-import encoding.Encoder;
 import handlers.Handler;
 import handlers.HandlerFactory;
 import objects.EmptyResult;
@@ -20,10 +19,7 @@ import convert.Playback;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.regex.Pattern;
-
 import org.telegram.messenger.Converter;
-import org.telegram.messenger.TextPatterns;
 import org.telegram.ui.ChatActivity;
 import org.telegram.ui.CodeNumberField;
 import org.telegram.ui.Components.AlertsCreator;

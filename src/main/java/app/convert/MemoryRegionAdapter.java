@@ -9,7 +9,6 @@ import android.util.JsonReader;
 import androidx.arch.core.util.Function;
 
 import alternatehandler.AlternateHandler;
-import encoding.Encoder;
 import handlers.Handler;
 import handlers.HandlerFactory;
 import objects.EmptyResponse;
@@ -22,10 +21,7 @@ import convert.Playback;
 
 import java.io.IOException;
 import java.util.Objects;
-import java.util.regex.Pattern;
-
 import org.telegram.messenger.Converter;
-import org.telegram.messenger.TextPatterns;
 import org.telegram.ui.ArticleViewer;
 import org.telegram.ui.Cells.TextSelectionHelper;
 import org.telegram.ui.CodeNumberField;

@@ -2,10 +2,6 @@ package app.dispatch;
 
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-import common.SystemInfo;
-
-import java.util.regex.Pattern;
-
 import model.LoadedData;
 
 import org.telegram.messenger.AndroidUtilities;

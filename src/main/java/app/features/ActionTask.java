@@ -52,7 +52,6 @@ import org.telegram.messenger.r0_2;
 import org.telegram.messenger.ContactsController;
 import org.telegram.messenger.NotificationCenter;
 import org.telegram.messenger.wf;
-import org.telegram.messenger.x1_2;
 import org.telegram.messenger.FileLoader;
 import org.telegram.messenger.LocaleController;
 import org.telegram.tgnet.NativeByteBuffer;
@@ -381,7 +380,6 @@ public final class ActionTask implements Runnable {
                 jc_2.e_2 sound = (jc_2.e_2) this.payload;
                 org.telegram.messenger.a_2 account = (org.telegram.messenger.a_2) callback;
                 boolean preloadOnly = flag;
-                String[] list = MediaController.J1;
                 Objects.requireNonNull(mediaController);
                 // The document is built only to locate the sound's cache file. The mime type is
                 // fixed to sound/ogg and the datacenter comes from the account.

@@ -15,7 +15,6 @@ import org.telegram.messenger.AndroidUtilities;
 import org.telegram.messenger.ch;
 import org.telegram.messenger.MessageObject;
 import org.telegram.messenger.s8_2;
-import org.telegram.messenger.x1_2;
 import org.telegram.messenger.yg;
 
 /**

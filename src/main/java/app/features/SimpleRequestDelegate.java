@@ -1,9 +1,5 @@
 package app.features;
 
-import android.util.SparseArray;
-
-
-import org.telegram.messenger.b2_2;
 import org.telegram.messenger.jc_2;
 import org.telegram.messenger.voip.VoIPService;
 import org.telegram.tgnet.RequestDelegate;

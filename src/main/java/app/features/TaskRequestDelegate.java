@@ -9,8 +9,6 @@ import bf.yq0;
 
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.regex.Pattern;
-
 import app.share.ShareTask;
 
 import net.quabevo.utils.StickersUtil$exportStickers$1;

@@ -10,8 +10,6 @@ import java.util.function.Function;
 
 import java.util.ArrayList;
 
-import net.quabevo.utils.ProxyUtil;
-
 /**
  * kind is set by the constructor overload and decides how target is cast in apply.
  */

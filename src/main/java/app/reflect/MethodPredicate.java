@@ -5,7 +5,6 @@ import app.model.MessageItem;
 import cn.hutool.core.convert.impl.EnumConverter;
 import cn.hutool.core.lang.SimpleCache;
 
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 import java.lang.reflect.Method;

@@ -1,12 +1,8 @@
 package app.share;
 
 import android.animation.ValueAnimator;
-import android.graphics.Typeface;
 import android.view.Window;
 
-import java.util.Hashtable;
-
-import org.telegram.messenger.AndroidUtilities;
 import org.telegram.ui.ActionBar.BottomSheet;
 import org.telegram.ui.Cells.DialogCell;
 import org.telegram.ui.Components.voip.AcceptDeclineView;

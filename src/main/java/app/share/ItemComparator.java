@@ -1,13 +1,9 @@
 package app.share;
 
-import android.util.SparseArray;
-
 import bf.DialogItem;
 import bf.SecretChatDialog;
 
 import java.util.Comparator;
-
-import org.telegram.messenger.ContactsController;
 
 /**
  * Mode 0 orders DialogItem values; every other mode, including stringOrder, orders non-empty
@@ -53,7 +49,6 @@ public final class ItemComparator implements Comparator {
             default:
                 String l1 = (String) lhs;
                 String l2 = (String) rhs;
-                SparseArray<ContactsController> instances = ContactsController.instances;
                 // An empty string throws StringIndexOutOfBoundsException here.
                 char first1 = l1.charAt(0);
                 char first2 = l2.charAt(0);

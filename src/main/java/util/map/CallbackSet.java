@@ -9,13 +9,8 @@ import extractor.Extractor;
 import extractor.ExtractorFactory;
 
 import java.nio.charset.Charset;
-import java.util.LinkedList;
 import java.util.Map;
-import java.util.regex.Pattern;
-
 import model.ItemConfig;
-import model.ListItem;
-
 import net.quabevo.ui.OptionsList;
 
 import org.telegram.ui.Components.AlertsCreator;

@@ -8,10 +8,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import encoding.Encoder;
-
 public final class ReportJson {
-    public static final Encoder ENCODER = new Encoder();
 
     public interface ObjectParser {
         Object read(JsonReader reader) throws IOException;

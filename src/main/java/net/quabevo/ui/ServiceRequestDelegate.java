@@ -1,8 +1,6 @@
 package net.quabevo.ui;
 
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import org.telegram.messenger.ChatMessageHelper;
 import org.telegram.tgnet.RequestDelegate;
 import org.telegram.tgnet.TLObject;

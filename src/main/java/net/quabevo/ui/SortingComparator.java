@@ -1,7 +1,5 @@
 package net.quabevo.ui;
 
-import android.util.SparseArray;
-
 import androidx.collection.LongSparseArray;
 
 import app.changelog.FeatureFlags;
@@ -15,9 +13,7 @@ import api.SecretChatDialog;
 
 import java.util.Comparator;
 
-import org.telegram.messenger.AccountHelper;
 import org.telegram.messenger.ChatMessageHelper;
-import org.telegram.messenger.ContactsController;
 import org.telegram.messenger.MediaDataController;
 import org.telegram.messenger.support.LongSparseIntArray;
 

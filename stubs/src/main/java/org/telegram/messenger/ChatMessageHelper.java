@@ -14,8 +14,6 @@ import model.ContactUpdate;
 
 public class ChatMessageHelper extends BaseController {
     public static int sharedState;
-    /** The class-init marker the app's merged callbacks read. */
-    public static int instanceCount;
 
     /** A message of a chat by its id. */
     public static class MessageEntry {

@@ -2,12 +2,9 @@
 // and timestamp, onLoaded takes it on the UI thread.
 package org.telegram.messenger;
 
-import java.util.regex.Pattern;
-
 import model.LoadedData;
 
 public abstract class DataLoader {
-    public static final Pattern PATTERN = Pattern.compile("\\d+");
 
     public abstract LoadedData load(long suggestTimeMs, long timestamp) throws Exception;
 

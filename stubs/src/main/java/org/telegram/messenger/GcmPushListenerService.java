@@ -1,9 +1,7 @@
-// Stand-in for the messenger host's push listener service (no push service here): x is its state,
-// i takes a refreshed token and keeps it for the account's registration.
+// Stand-in for the messenger host's push listener service (no push service here): i takes a refreshed token and keeps it for the account's registration.
 package org.telegram.messenger;
 
 public class GcmPushListenerService {
-    public static int x;
     public static volatile String token;
 
     public static void i(String refreshedToken) {

@@ -1,9 +1,8 @@
 // Stand-in for the messenger host's MediaController: only its media entry type (s_2, ordered by
-// its value v), its list of cut-off names (J1) and its media settings (reloadSettings).
+// its value v) and its media settings (reloadSettings).
 package org.telegram.messenger;
 
 public class MediaController {
-    public static final String[] J1 = new String[0];
     private static final MediaController instance = new MediaController();
     /** The media settings as last read from the global preferences. */
     public java.util.Map<String, ?> settings = new java.util.HashMap<>();

@@ -7,9 +7,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class ch extends SendMessagesHelper {
-    // A host value read before the two-step setup opens; nothing sets it here.
-    public static x1_2 F;
-
     ch(int account) {
         super(account);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the messenger host's ChatThemeController (obfuscated r0_2): the themes' queue (b), hash (e), last load
+// Stand-in for the messenger host's ChatThemeController (obfuscated r0_2): the themes' hash (e), last load
 // (f), their preferences (d) and the themes kept (a).
 package org.telegram.messenger;
 
@@ -11,7 +11,6 @@ import java.util.List;
 import org.telegram.ui.ActionBar.EmojiThemes;
 
 public class r0_2 {
-    public static x1_2 b;
     public static long e;
     public static long f;
     public static final List<EmojiThemes> themes = new ArrayList<>();

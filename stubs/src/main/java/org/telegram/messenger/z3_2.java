@@ -1,9 +1,8 @@
 // Stand-in for a messenger host class known here only by its obfuscated name: the owner of
-// per-index views (f4_2), with its thread-local scratch value G.
+// per-index views (f4_2).
 package org.telegram.messenger;
 
 public class z3_2 {
-    public static final ThreadLocal<Object> G = new ThreadLocal<>();
 
     /** The account (k), and the file (b) and its result (l) a load result tells of. */
     public int k;
