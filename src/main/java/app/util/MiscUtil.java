@@ -314,7 +314,7 @@ public class MiscUtil {
         // Opening and closing these two stores here makes their failures surface inside
         // openDatabase's retry.
         try {
-            getCollection2(db, "shared_preferences").collection.close();
+            wrapCollection(db, "shared_preferences").collection.close();
             db.getRepository("proxy_sub", SubInfo.class).close();
         } catch (Throwable e) {
             db.close();
@@ -332,15 +332,14 @@ public class MiscUtil {
 
         PreferenceCollection sp;
         try {
-            Nitrite database = mainDatabase ;
-            sp = getCollection2(database, name);
+            sp = wrapCollection(mainDatabase, name);
         } catch (IllegalStateException e) {
             sp = getPreferencesCollection(name, true);
         }
         return sp;
     }
 
-    public static PreferenceCollection getCollection2(Nitrite receiver, String name) {
+    public static PreferenceCollection wrapCollection(Nitrite receiver, String name) {
         NitriteCollection collection = receiver.getCollection(name);
         // Each call wraps the collection in a new PreferenceCollection.
         return new PreferenceCollection(collection);
