@@ -187,28 +187,28 @@ public final class DispatchTask2 implements Runnable {
                 // Index -1 appends; after removeAllViews the holder's root is the only child.
                 viewGroup.addView(viewHolder.a, -1);
                 ir.tapsell.plus.k_2.b_2 holder = viewManager.e;
-                ImageView view = holder.f;
-                if (view != null) {
+                ImageView imageView = holder.f;
+                if (imageView != null) {
                     // INVISIBLE keeps the view's layout space.
-                    view.setVisibility(View.INVISIBLE);
+                    imageView.setVisibility(View.INVISIBLE);
                 }
-                View view2 = holder.b;
-                if (view2 != null) {
-                    view2.setVisibility(View.VISIBLE);
+                View mediaView = holder.b;
+                if (mediaView != null) {
+                    mediaView.setVisibility(View.VISIBLE);
                 }
-                View view3 = holder.d;
+                View headlineView = holder.d;
                 // The d, h and c slots are cast to TextView, so the holder must place text views
                 // there.
-                if (view3 != null) {
-                    ((TextView) view3).setText(nativeAd.getHeadline());
+                if (headlineView != null) {
+                    ((TextView) headlineView).setText(nativeAd.getHeadline());
                 }
-                View view4 = holder.h;
-                if (view4 != null) {
-                    ((TextView) view4).setText(nativeAd.getBody());
+                View bodyView = holder.h;
+                if (bodyView != null) {
+                    ((TextView) bodyView).setText(nativeAd.getBody());
                 }
-                View view5 = holder.c;
-                if (view5 != null) {
-                    ((TextView) view5).setText(nativeAd.getCallToAction());
+                View callToActionView = holder.c;
+                if (callToActionView != null) {
+                    ((TextView) callToActionView).setText(nativeAd.getCallToAction());
                 }
                 if (holder.e != null) {
                     if (nativeAd.getIcon() != null) {
@@ -219,9 +219,9 @@ public final class DispatchTask2 implements Runnable {
                         holder.e.setVisibility(View.INVISIBLE);
                     }
                 }
-                View view6 = holder.a;
-                if (view6 != null) {
-                    ((NativeAdView) view6).setNativeAd(nativeAd);
+                View adView = holder.a;
+                if (adView != null) {
+                    ((NativeAdView) adView).setNativeAd(nativeAd);
                 } else {
                     ir.tapsell.plus.j_2.b(false, 5, ir.tapsell.plus.j_2.a("NativeBannerViewManager"), "adHolder should not be null!", null);
                 }
