@@ -57,4 +57,24 @@ public class AnsweringMachineTest {
         assertEquals(List.of("Back soon"), sent(controller, 7));
         assertEquals(false, controller.getDialogMessages(7).get(2).isUnread());
     }
+
+    @Test
+    public void answersWithTheSettingsOfTheAccountTheMessageCameTo() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MessagesController second = MessagesController.getInstance(1);
+        ContactUpdate user = new ContactUpdate();
+        user.id = 8;
+        user.firstName = "Cy";
+        second.putUser(user);
+
+        activity.switchToAccount(1, false);
+        AnsweringMachineSettings screen = (AnsweringMachineSettings) ContactChangesTest.tapRow(activity, "Auto answer");
+        ContactChangesTest.click(screen.fragmentView, "Answer private messages");
+        screen.textField.setText("Second account away");
+        ContactChangesTest.click(screen.fragmentView, "Save");
+        activity.switchToAccount(0, false);
+
+        twoMessagesArrive(second, 8);
+        assertEquals(List.of("Second account away"), sent(second, 8));
+    }
 }
