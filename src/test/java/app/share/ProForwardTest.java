@@ -215,6 +215,30 @@ public class ProForwardTest {
     }
 
     @Test
+    public void replacingMentionsAndTagsKeepsLongerOnesThatStartWithShorterOnesWhole() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ProForwardFragment fragment = open(activity, "thanks @ab and @abc #go #gone");
+        fragment.actionBar.findViewWithTag(2).performClick();
+        Dialog replaceSheet = fragment.visibleDialog;
+        tap(replaceSheet, "Replace mentions");
+        tap(replaceSheet, "Replace tags");
+        List<TextView> hints = new ArrayList<>();
+        for (TextView view : findAll(replaceSheet.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if ("Tap to set the replacement".contentEquals(view.getText())) {
+                hints.add(view);
+            }
+        }
+        ((View) hints.get(1).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        answer("someone");
+        ((View) hints.get(2).getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        answer("topic");
+        tap(replaceSheet, "OK");
+        assertEquals("thanks someone and someone topic topic", input(fragment));
+    }
+
+    @Test
     public void failedTranslationOffersRetryAndRefusedOneDoesNot() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ProForwardFragment fragment = open(activity, "good morning");
