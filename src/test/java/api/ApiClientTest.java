@@ -8,9 +8,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import adserver.LocalAdServer;
 import app.changelog.FeatureFlags;
@@ -76,5 +80,30 @@ public class ApiClientTest {
         ApiService service = ApiClient.create(ApiService.class);
         Response<SuggestionListDirectResponseModel> response = service.fetchSuggestions(auth(), "android", new RequestAdSuggestionJsonParams()).execute();
         assertEquals(401, response.code());
+    }
+
+    @Test
+    public void aServerThatRejectsTheFreshTokenTooIsAskedOnceMore() throws Exception {
+        // a server that issues tokens but rejects every other request
+        List<String> asked = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            asked.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            boolean token = exchange.getRequestURI().getPath().equals("/v2/token/");
+            byte[] body = (token ? "{\"token\":\"token-x\"}" : "{}").getBytes();
+            exchange.sendResponseHeaders(token ? 200 : 401, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            FeatureFlags.adServerUrl.set("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            ApiService service = ApiClient.create(ApiService.class);
+            Response<SuggestionListDirectResponseModel> response = service.fetchSuggestions(auth(), "android", new RequestAdSuggestionJsonParams()).execute();
+            assertEquals(401, response.code());
+            assertEquals(List.of("POST /v2/suggestions/", "GET /v2/token/", "POST /v2/suggestions/"), asked);
+        } finally {
+            server.stop(0);
+        }
     }
 }
