@@ -56,4 +56,22 @@ public class WifiScannerTest {
         assertEquals("home", wifiList.get(0).SSID);
         assertFalse(first.isHeld());
     }
+
+    @Test
+    public void afterTwoScanResultsTheLockIsReleasedAndListeningStops() {
+        Context context = RuntimeEnvironment.getApplication();
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        wifiManager.setWifiEnabled(true);
+        shadowOf(wifiManager).setScanResults(List.of(result("AA:BB:CC:DD:EE:01", "home")));
+
+        new WifiScanner(context).start();
+        assertEquals(1, shadowOf(wifiManager).getActiveLockCount());
+        Intent scanResults = new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        context.sendBroadcast(scanResults);
+        context.sendBroadcast(scanResults);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, shadowOf(wifiManager).getActiveLockCount());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(scanResults));
+    }
 }
