@@ -197,4 +197,26 @@ public class ContactChangesTest {
         assertSame(history.avatarView, PhotoViewer.getInstance().openedFrom.parentView);
         assertEquals(42, PhotoViewer.getInstance().openedFrom.dialogId);
     }
+
+    @Test
+    public void specificContactsAreKeptPerAccount() throws Exception {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        contactListChanges(contact("Ann", "Lee", "ann", 1, "111", new UserStatus.TL_userStatusOffline()));
+        ParentActivity screen = (ParentActivity) tapRow(activity, "Specific contacts");
+        BaseFragment contacts = tapRow(activity, "Add a specific contact");
+        ((View) find(contacts.fragmentView, "Ann Lee").getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) screen.visibleDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, screen.listView.getAdapter().getCount());
+
+        screen.finishFragment();
+        activity.switchToAccount(1, false);
+        try {
+            screen = (ParentActivity) tapRow(activity, "Specific contacts");
+            assertEquals(0, screen.listView.getAdapter().getCount());
+        } finally {
+            activity.switchToAccount(0, false);
+        }
+    }
 }
