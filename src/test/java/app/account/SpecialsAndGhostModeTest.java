@@ -111,4 +111,19 @@ public class SpecialsAndGhostModeTest {
         assertEquals("Ghost mode off", toastText());
         assertFalse(checked(activity, "Hide online status"));
     }
+
+    @Test
+    public void ghostModeSwitchesFollowTheStoreAfterTheScreenIsRebuilt() {
+        LaunchActivity activity = Screens.start();
+        Screens.open(activity, "Ghost mode");
+        Screens.tap(activity, "Hide typing");
+        activity.actionBarLayout.rebuildAllFragmentViews(true, true);
+        assertTrue(checked(activity, "Hide typing"));
+
+        Screens.tap(activity, "Hide typing");
+        assertFalse(checked(activity, "Hide typing"));
+        Screens.back(activity);
+        Screens.open(activity, "Ghost mode");
+        assertFalse(checked(activity, "Hide typing"));
+    }
 }
