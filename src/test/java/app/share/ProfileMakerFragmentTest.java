@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import model.ContactUpdate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.telegram.messenger.UserConfig;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.LaunchActivity;
 
@@ -31,5 +34,20 @@ public class ProfileMakerFragmentTest {
         assertEquals(result.picture.getWidth(), result.picture.getHeight());
         Screens.back(activity);
         assertSame(start, activity.actionBarLayout.getLastFragment());
+    }
+
+    @Test
+    public void nameFieldStartsWithTheAccountsFirstAndLastNameApart() {
+        ContactUpdate user = UserConfig.getInstance(0).getCurrentUser();
+        user.firstName = "Sara";
+        user.lastName = "Lee";
+        try {
+            LaunchActivity activity = Screens.start();
+            ProfileMakerFragment maker = Screens.open(activity, "Profile maker");
+            assertEquals("Sara Lee", maker.nameField.getText().toString());
+        } finally {
+            user.firstName = "";
+            user.lastName = null;
+        }
     }
 }
