@@ -2,6 +2,7 @@ package app.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.telegram.messenger.MessagesController;
 import org.telegram.messenger.UserConfig;
 import org.telegram.ui.ActionBar.BaseFragment;
 import org.telegram.ui.Cells.TextCheckCell;
@@ -155,5 +157,26 @@ public class PasscodeFragmentTest {
         Screens.open(activity, "App lock");
         assertTrue(checked(activity, "Pattern"));
         assertTrue(checked(activity, "Hide phone number"));
+    }
+
+    @Test
+    public void blockedUsersRowFollowsTheBlockedListWhenItLoads() {
+        LaunchActivity activity = Screens.start();
+        Screens.open(activity, "Privacy settings");
+        Screens.tap(activity, "Hide blocked users");
+        assertNotNull(Screens.find(Screens.row(activity, "Blocked users"), "None"));
+
+        MessagesController controller = MessagesController.getInstance(0);
+        try {
+            // three users blocked elsewhere; the host loads the list again while the screen is shown
+            controller.blockedPeers.addAll(java.util.List.of(2001L, 2002L, 2003L));
+            controller.c0(true);
+            assertNotNull(Screens.find(Screens.row(activity, "Blocked users"), "3"));
+        } finally {
+            controller.blockedPeers.clear();
+            controller.r0.clear();
+            controller.s0 = -1;
+            controller.t0 = false;
+        }
     }
 }
