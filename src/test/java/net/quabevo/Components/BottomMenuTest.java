@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -112,6 +114,38 @@ public class BottomMenuTest {
         assertEquals(1, UserConfig.selectedAccount);
         assertFalse(activity.getDrawerLayoutContainer().allowOpenDrawer);
         assertFalse(activity.getDrawerLayoutContainer().drawCurrentPreviewFragmentAbove);
+    }
+
+    /** Drags the first account row below the second, as a long press then a move of the finger does. */
+    private static void dragFirstAccountDown() {
+        View first = BottomMenu.accountList.getChildAt(0);
+        float x = first.getWidth() / 2f, y = first.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        BottomMenu.accountList.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertFalse(first.performLongClick());
+        // the lifted row asks for a layout, which the popup gets before the finger moves
+        popupContent();
+        for (int i = 1; i <= 4; i++) {
+            BottomMenu.accountList.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, y + i * first.getHeight() / 2f, 0));
+        }
+        BottomMenu.accountList.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y + 2 * first.getHeight(), 0));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        popupContent();
+    }
+
+    @Test
+    public void longPressAfterReorderingPreviewsThePressedAccount() {
+        signIn(1);
+        DialogsActivity chats = openChats();
+        chats.bottomMenu.accountsButton.performClick();
+        popupContent();
+        dragFirstAccountDown();
+        AccountCell top = (AccountCell) BottomMenu.accountList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1, top.getAccountNumber());
+        assertTrue(top.performLongClick());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(1, UserConfig.selectedAccount);
+        assertEquals(1, activity.actionBarLayout.getLastFragment().currentAccount);
     }
 
     private static void tapNightSwitch() {
