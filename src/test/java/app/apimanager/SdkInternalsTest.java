@@ -24,7 +24,7 @@ import app.ads.mediation.TimelineState;
 import session.SessionEntry;
 import session.SessionRegistry;
 
-/** The mended calls of the SDK copies: the discontinuity position, the session update check, the future callback. */
+/** Calls of the SDK copies: the discontinuity position, the session update check, the future callback. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkInternalsTest {
 

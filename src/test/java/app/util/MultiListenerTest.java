@@ -11,7 +11,7 @@ import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import org.junit.Test;
 
-/** The library kinds whose targets were mended: the DRM error (kind 0), the month snap (11), the minute check (12). */
+/** Library kinds and their targets: the DRM error (kind 0), the month snap (11), the minute check (12). */
 public class MultiListenerTest {
     @Test
     public void drmErrorReachesTheListenerAndSnapReachesThePager() {
