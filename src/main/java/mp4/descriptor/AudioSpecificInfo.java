@@ -30,10 +30,6 @@ public class AudioSpecificInfo extends Descriptor {
         channelConfiguration = bits.readBits(4);
     }
 
-    public int getContentSize() {
-        return data.length;
-    }
-
     @Override
     public String toString() {
         return "AudioSpecificInfo{audioObjectType=" + audioObjectType + ", samplingFrequency=" + samplingFrequency + ", channelConfiguration=" + channelConfiguration + '}';
