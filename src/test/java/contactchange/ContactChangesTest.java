@@ -164,14 +164,20 @@ public class ContactChangesTest {
         assertEquals(0, screen.listView.getAdapter().getCount());
     }
 
-    @Test
-    public void specificContactChoicesPersist() throws Exception {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    /** Opens Specific contacts and picks the contact Ann from the add screen; her choices dialog is left open. */
+    private static ParentActivity pickAnnAsSpecificContact(LaunchActivity activity) throws Exception {
         contactListChanges(contact("Ann", "Lee", "ann", 1, "111", new UserStatus.TL_userStatusOffline()));
         ParentActivity screen = (ParentActivity) tapRow(activity, "Specific contacts");
         BaseFragment contacts = tapRow(activity, "Add a specific contact");
         ((View) find(contacts.fragmentView, "Ann Lee").getParent()).performClick();
         ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    @Test
+    public void specificContactChoicesPersist() throws Exception {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ParentActivity screen = pickAnnAsSpecificContact(activity);
 
         // Every kind but "only once" starts checked; untick the photo.
         Dialog dialog = screen.visibleDialog;
@@ -201,11 +207,7 @@ public class ContactChangesTest {
     @Test
     public void specificContactsAreKeptPerAccount() throws Exception {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        contactListChanges(contact("Ann", "Lee", "ann", 1, "111", new UserStatus.TL_userStatusOffline()));
-        ParentActivity screen = (ParentActivity) tapRow(activity, "Specific contacts");
-        BaseFragment contacts = tapRow(activity, "Add a specific contact");
-        ((View) find(contacts.fragmentView, "Ann Lee").getParent()).performClick();
-        ShadowLooper.idleMainLooper();
+        ParentActivity screen = pickAnnAsSpecificContact(activity);
         ((AlertDialog) screen.visibleDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, screen.listView.getAdapter().getCount());
