@@ -48,10 +48,11 @@ object ZipUtil {
         }
         val out = cn.hutool.core.compress.ZipWriter(zipFile, charset)
         for (file in srcFiles) {
+            if (file == null) continue
             val canonicalPath = try {
                 // A directory uses its own canonical path as the base. A plain file uses its
                 // parent's path, so /a/b.txt gives /a.
-                if (file!!.isDirectory) file.canonicalPath else file.canonicalFile.parentFile.canonicalPath
+                if (file.isDirectory) file.canonicalPath else file.canonicalFile.parentFile.canonicalPath
             } catch (e: IOException) {
                 throw IORuntimeException(e)
             }

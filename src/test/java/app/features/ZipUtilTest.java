@@ -38,6 +38,18 @@ public class ZipUtilTest {
     }
 
     @Test
+    public void nullSourceIsSkipped() throws Exception {
+        File src = tmp.newFolder("src");
+        Files.write(new File(src, "one.txt").toPath(), "one".getBytes(StandardCharsets.UTF_8));
+        File zip = new File(tmp.getRoot(), "out.zip");
+        ZipUtil.INSTANCE.zip(zip, src, null);
+
+        File dst = tmp.newFolder("dst");
+        ZipUtil.INSTANCE.unzip(new FileInputStream(zip), dst);
+        assertEquals("one", new String(Files.readAllBytes(new File(dst, "one.txt").toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void entryEscapingTargetIsRefused() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
