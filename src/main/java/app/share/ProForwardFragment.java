@@ -23,6 +23,7 @@ import bf.ky;
 import bf.my;
 import bf.ny;
 import bf.oy;
+import bf.Peer;
 import bf.qy;
 import bf.rx;
 import bf.ry;
@@ -673,15 +674,15 @@ public class ProForwardFragment extends BaseFragment {
             public void onClick(View view) {
                 chatInput.closeKeyboard();
                 // The edited text is copied into g, media s, caption and messageText, so the
-                // shared message carries it whether or not it has media. c.a is set to -1 before
-                // h() is called.
+                // shared message carries it whether or not it has media. c becomes a new Peer of -1,
+                // since the copy shares the caller's c, before h() is called.
                 if (messageObject != null && chatInput.getMessageEditText().getText() != null) {
                     messageObject.messageOwner.g = chatInput.getMessageEditText().getText().toString();
                     if (messageObject.messageOwner.h != null)
                         messageObject.messageOwner.h.s = chatInput.getMessageEditText().getText().toString();
                     messageObject.caption = chatInput.getMessageEditText().getText().toString();
                     messageObject.messageText = chatInput.getMessageEditText().getText().toString();
-                    messageObject.messageOwner.c.a = -1L;
+                    messageObject.messageOwner.c = new Peer(-1L);
                     messageObject.h();
                 }
                 // The share alert opens with its checkbox cleared; after that the checkbox only

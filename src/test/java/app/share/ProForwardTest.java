@@ -288,6 +288,21 @@ public class ProForwardTest {
     }
 
     @Test
+    public void sendingLeavesTheCallersMessageAsItWas() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MessageObject original = MessageObject.createTextMessage(0, 101, "hello");
+        long sender = original.messageOwner.c.a;
+        ProForwardFragment fragment = new ProForwardFragment(original);
+        activity.actionBarLayout.presentFragment(fragment);
+        ShadowLooper.idleMainLooper();
+        fragment.chatInput.messageEditText.setText("edited");
+        fragment.chatInput.getSendButton().performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(sender, original.messageOwner.c.a);
+        assertEquals("hello", original.messageOwner.g);
+    }
+
+    @Test
     public void tagsSortLastAndTwoTagsCompareByName() {
         for (java.util.Comparator<Object> order : new java.util.Comparator[]{ItemComparator.stringOrder, SortComparator.stringOrder}) {
             assertTrue(order.compare("#b", "a") > 0);
