@@ -14,9 +14,15 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import ads.mediation.bridge.TaggedHandler;
+import app.ads.mediation.AnalyticsCallback;
+import app.ads.mediation.CallbackBridge;
+import app.ads.mediation.EventCollector;
+import app.ads.mediation.EventFlags;
+import app.ads.mediation.EventInfo;
 import app.ads.mediation.FutureCallback;
 import app.ads.mediation.MediaItemInfo;
 import app.ads.mediation.PlayerEvent;
+import app.ads.mediation.PlayerHandle;
 import app.ads.mediation.PlayerState;
 import app.ads.mediation.Timeline;
 import app.ads.mediation.TimelineImpl;
@@ -24,7 +30,10 @@ import app.ads.mediation.TimelineState;
 import session.SessionEntry;
 import session.SessionRegistry;
 
-/** Calls of the SDK copies: the discontinuity position, the session update check, the future callback. */
+/**
+ * Calls of the SDK copies: the discontinuity position, the session update check, the future callback,
+ * the finished events.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SdkInternalsTest {
 
@@ -80,5 +89,26 @@ public class SdkInternalsTest {
         new DispatchTask(CompletableFuture.failedFuture(failure), callback).run();
         assertEquals("done", seen.get(0));
         assertSame(failure, seen.get(1));
+    }
+
+    @Test
+    public void finishedEventsReachTheListenerWithTheirInfos() {
+        EventCollector collector = new EventCollector();
+        EventInfo started = new EventInfo();
+        EventInfo ended = new EventInfo();
+        collector.eventInfos.put(1, started);
+        collector.eventInfos.put(4, ended);
+        PlayerHandle player = new PlayerHandle();
+        List<Object> seen = new ArrayList<>();
+        AnalyticsCallback listener = (handle, flags, infos) -> {
+            seen.add(handle);
+            seen.add(infos.get(1));
+            seen.add(infos.get(4));
+        };
+        new CallbackBridge(collector, player).onEventsFinished(listener, new EventFlags(1, 4));
+        assertEquals(3, seen.size());
+        assertSame(player, seen.get(0));
+        assertSame(started, seen.get(1));
+        assertSame(ended, seen.get(2));
     }
 }

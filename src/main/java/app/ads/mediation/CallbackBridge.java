@@ -505,7 +505,7 @@ public class CallbackBridge<T> implements OmidClient, TimestampSeeker, ResultLis
 
     /**
      * Every flag must have an EventInfo in the collector, and a missing one throws
-     * NullPointerException.
+     * NullPointerException. The listener then gets the player, the flags and their infos.
      */
     @Override
     public void onEventsFinished(Object o, EventFlags flags) {
@@ -520,6 +520,7 @@ public class CallbackBridge<T> implements OmidClient, TimestampSeeker, ResultLis
             Objects.requireNonNull(eventInfo);
             sparseArray2.append(flag, eventInfo);
         }
+        listener.onEvents(player, flags, sparseArray2);
     }
 
 
