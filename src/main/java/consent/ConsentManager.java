@@ -27,9 +27,6 @@ public class ConsentManager implements LocationStatusListener, ConsentDialogList
     public static volatile ConsentManager instance;
     public j_2 scheduler;
 
-    static {
-    }
-
     public static ConsentStatus getConsent() {
         // A missing preference reads as 0, meaning nothing has been saved yet. The status comes
         // from the table entry at that index.

@@ -75,9 +75,8 @@ public class ChangelogSheet extends BottomSheet {
 
             @Override
             public boolean onInterceptTouchEvent(MotionEvent event) {
-                // A shadowTop of 0 turns this off, whether it has not
-                // been computed yet or was clamped to 0 because the content is near the window
-                // top.
+                // A shadowTop of 0 turns this off, whether it has not been computed yet or was
+                // clamped to 0 because the content is near the window top.
                 if (event.getAction() == MotionEvent.ACTION_DOWN && shadowTop != 0) {
                     float y = event.getY();
                     if (y < shadowTop) {

@@ -1,4 +1,5 @@
-// Stand-in for the messenger host's push listener service (no push service here): i takes a refreshed token and keeps it for the account's registration.
+// Stand-in for the messenger host's push listener service (no push service here): i takes a
+// refreshed token and keeps it for the account's registration.
 package org.telegram.messenger;
 
 public class GcmPushListenerService {
